@@ -1,0 +1,43 @@
+package com.telrenor.bfzjianshen.ui.clip;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.telrenor.bfzjianshen.R;
+
+/**
+ * Binds recyclerView from the layout.
+ */
+public class ClipPlayActivity_ViewBinding implements Unbinder {
+  private ClipPlayActivity target;
+
+  @UiThread
+  public ClipPlayActivity_ViewBinding(ClipPlayActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public ClipPlayActivity_ViewBinding(ClipPlayActivity target, View source) {
+    this.target = target;
+
+    // Throws if the id is missing or the view is not a RecyclerView.
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_clip_play, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ClipPlayActivity target = this.target;
+    // Unbinding twice throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+  }
+}
