@@ -1,6 +1,6 @@
 package com.telrenor.bfzjianshen.base;
 
-import com.talvetra.common.EncryptUtil;
+import com.telrenor.bfzjianshen.utils.EncryptUtil;
 import com.telrenor.bfzjianshen.base.network.BaseHttp;
 import com.telrenor.bfzjianshen.base.network.ResponseJsonCallBack;
 import com.telrenor.bfzjianshen.base.network.ResponseStringCallBack;
@@ -375,7 +375,7 @@ public class BaseAPI {
         int timeZone = TimeZone.getDefault().getRawOffset() / 1000 / 3600;
 
         String vals = String.format("%s_%d_%d_%s", appId, ver, time, ext);
-        String sign = EncryptUtil.hunk_x456(vals);
+        String sign = EncryptUtil.md5(vals);
 
         Map params = new HashMap();
         params.put("appid", appId);

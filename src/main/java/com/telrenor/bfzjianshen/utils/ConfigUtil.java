@@ -18,6 +18,7 @@ public class ConfigUtil {
     }
 
     public static void setAppTabs(String tabs) {
+        PreferenceManager.getInstance().putString(KEY_APP_TABS, tabs);
     }
 
     public static void setAppSettings(String data) {

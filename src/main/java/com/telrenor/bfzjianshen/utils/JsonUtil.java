@@ -78,8 +78,8 @@ public class JsonUtil {
         }
     }
 
-    public static <T> List<T> jsonListToObjectList(List<Map<String, Object>> dataList, Class<T> clazz) {
-        return jsonListToObjectList(dataList, dataMap -> json2Obj(dataMap, clazz));
+    public static <T> List<T> jsonListToObjectList(Object dataList, Class<T> clazz) {
+        return jsonListToObjectList((List<Map<String, Object>>) dataList, dataMap -> json2Obj(dataMap, clazz));
     }
 
     public static <T> List<T> jsonListToObjectList(List<Map<String, Object>> dataList, Function<Map<String, Object>, T> action) {

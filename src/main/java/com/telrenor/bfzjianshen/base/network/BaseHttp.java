@@ -2,7 +2,7 @@ package com.telrenor.bfzjianshen.base.network;
 
 import android.util.Log;
 
-import com.talvetra.common.EncryptUtil;
+import com.telrenor.bfzjianshen.utils.EncryptUtil;
 import com.telrenor.bfzjianshen.base.BaseApp;
 import com.telrenor.bfzjianshen.utils.JsonUtil;
 import com.telrenor.bfzjianshen.utils.StringUtil;
@@ -195,13 +195,13 @@ public class BaseHttp {
     }
 
     public static void baseGetJsonDecrypt(String url, Map<String, String> headMap, Map<String, Object> paramMap, ResponseJsonCallBack back) {
-        // The response's encData string is passed through EncryptUtil.dcontent before being parsed
+        // The response's encData string is passed through EncryptUtil.decryptContent before being parsed
         // as JSON.
-        baseGetJson(url, headMap, paramMap, back, EncryptUtil::dcontent);
+        baseGetJson(url, headMap, paramMap, back, EncryptUtil::decryptContent);
     }
 
     public static void baseGetJsonDecryptConfuse(String url, Map<String, String> headMap, Map<String, Object> paramMap, ResponseJsonCallBack back) {
-        baseGetJson(url, headMap, paramMap, back, EncryptUtil::dccontent);
+        baseGetJson(url, headMap, paramMap, back, EncryptUtil::decryptConfusingContent);
     }
 
     /**

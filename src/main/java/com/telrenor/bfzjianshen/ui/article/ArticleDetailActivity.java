@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.talvetra.common.EncryptUtil;
+import com.telrenor.bfzjianshen.utils.EncryptUtil;
 import com.telrenor.bfzjianshen.R;
 import com.telrenor.bfzjianshen.base.BaseAPI;
 import com.telrenor.bfzjianshen.base.network.ResponseJsonCallBack;
@@ -49,8 +49,8 @@ public class ArticleDetailActivity extends BaseActivity {
 
         // Title and id arrive encrypted in the intent extra
         article = (Article) getIntent().getSerializableExtra("article");
-        article.setTitle(EncryptUtil.dccontent(article.getTitle()));
-        article.setAid(EncryptUtil.dccontent(article.getAid()));
+        article.setTitle(EncryptUtil.decryptConfusingContent(article.getTitle()));
+        article.setAid(EncryptUtil.decryptConfusingContent(article.getAid()));
         tvArticleTitle.setText(article.getTitle());
 
         wvContent.setWebViewClient(new WebViewClient() {
@@ -72,7 +72,7 @@ public class ArticleDetailActivity extends BaseActivity {
         BaseAPI.getArticleDetail(article.getAid(), new ResponseJsonCallBack() {
             @Override
             public void success(Map<String, Object> res) {
-                String content = EncryptUtil.dccontent(res.get("content").toString()).replace("<body>", "").replace("</body>", "");
+                String content = EncryptUtil.decryptConfusingContent(res.get("content").toString()).replace("<body>", "").replace("</body>", "");
                 List<Map> img = (List<Map>) res.get("imglist");
                 if (img.size() > 0) {
                     content = processContentWithImage(content, img);

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.talvetra.common.EncryptUtil;
+import com.telrenor.bfzjianshen.utils.EncryptUtil;
 import com.telrenor.bfzjianshen.R;
 import com.telrenor.bfzjianshen.entity.Article;
 import com.telrenor.bfzjianshen.utils.GlideUtils;
@@ -26,7 +26,7 @@ public class ArticleListAdapter extends BaseQuickAdapter<Article, BaseViewHolder
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, Article article) {
-        baseViewHolder.setText(R.id.txt_article_list_cell_title, EncryptUtil.dccontent(article.getTitle()));
+        baseViewHolder.setText(R.id.txt_article_list_cell_title, EncryptUtil.decryptConfusingContent(article.getTitle()));
         ImageView coverImage = (ImageView) baseViewHolder.getView(R.id.iv_article_list_cell_cover);
         ConstraintLayout.LayoutParams coverImageLayout = (ConstraintLayout.LayoutParams) coverImage.getLayoutParams();
         coverImageLayout.setMargins(10, 0, 10, 0);

@@ -10,7 +10,7 @@ import butterknife.BindView;
 import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
-import com.talvetra.common.EncryptUtil;
+import com.telrenor.bfzjianshen.utils.EncryptUtil;
 import com.telrenor.bfzjianshen.R;
 import com.telrenor.bfzjianshen.base.BaseAPI;
 import com.telrenor.bfzjianshen.base.network.ResponseJsonCallBack;
@@ -78,12 +78,12 @@ public class VideoTrackPlayActivity extends BaseActivity {
 
     public void loadVideoPlay(){
         Glide.with(this).load(track.getCover()).into(jzVideoTrackPlay.posterImageView);
-        // The track id goes through EncryptUtil.dcontent before the request. The returned "link"
-        // goes through dccontent before playback.
-        BaseAPI.getVideoPlay(EncryptUtil.dcontent(track.getTid()), "play", new ResponseJsonCallBack() {
+        // The track id goes through EncryptUtil.decryptContent before the request. The returned "link"
+        // goes through decryptConfusingContent before playback.
+        BaseAPI.getVideoPlay(EncryptUtil.decryptContent(track.getTid()), "play", new ResponseJsonCallBack() {
             @Override
             public void success(Map<String, Object> data) {
-                String link = EncryptUtil.dccontent(data.get("link").toString());
+                String link = EncryptUtil.decryptConfusingContent(data.get("link").toString());
                 jzVideoTrackPlay.setUp(link, null, 0);
                 jzVideoTrackPlay.startVideo();
             }
