@@ -2,10 +2,10 @@
 # Unpacks the AARs that maven-dependency-plugin copied to target/aars, puts their classes into target/classes,
 # applies the three rewrites that Debian's aapt v1 needs to the libraries' resources, and links the app's and the
 # libraries' resources: the R classes into target/generated-sources/r and the binary resources into
-# target/resources.ap_ (read by Robolectric). Run by Maven in generate-sources.
+# target/resources.ap_ (read by Robolectric). Run by Maven in generate-sources, with the build directory as argument.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-t=target
+t=${1:-target}
 mkdir -p $t/aar $t/classes $t/tmp $t/generated-sources/r
 sargs=() packages=()
 for aar in $t/aars/*.aar; do

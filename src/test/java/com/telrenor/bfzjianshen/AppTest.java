@@ -1,0 +1,90 @@
+package com.telrenor.bfzjianshen;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.telrenor.bfzjianshen.base.BaseLocalStore;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import stubs.server.StubServer;
+
+/**
+ * Runs the app under Robolectric against the stub server, started on a free loopback port and reached
+ * through the JVM's proxy setting, as the app's own start does.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    @BeforeClass
+    public static void startServer() {
+        int port = StubServer.start(0);
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(port));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StubServer.stop();
+    }
+
+    @Before
+    public void agreedToPrivacy() {
+        BaseLocalStore.setShowPrivacy(false);
+    }
+
+    /** Runs the main looper until the app's requests have been answered and nothing more is posted for a while. */
+    public static void idle() {
+        long quietSince = System.currentTimeMillis();
+        long end = quietSince + 10000;
+        while (System.currentTimeMillis() < end) {
+            if (!shadowOf(Looper.getMainLooper()).isIdle()) {
+                shadowOf(Looper.getMainLooper()).idle();
+                quietSince = System.currentTimeMillis();
+            } else if (System.currentTimeMillis() - quietSince > 300) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
+
+    public static <T extends Activity> T start(Class<T> activityClass) {
+        ActivityController<T> controller = Robolectric.buildActivity(activityClass).setup();
+        idle();
+        return controller.get();
+    }
+
+    /** The first visible view under root showing exactly this text, or null. */
+    public static View findText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
