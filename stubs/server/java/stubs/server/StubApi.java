@@ -243,7 +243,7 @@ class StubApi {
                         a -> o("title", a.title, "cover", img("article/" + a.id), "type", "article"));
             } else {
                 cells = map(items(playlist(Integer.parseInt(type))), i -> o("title", i.get("title"), "cover", i.get("cover"),
-                        "type", i.containsKey("listtype") ? i.get("listtype") : "track"));
+                        "type", i.containsKey("listtype") ? "playlist" : "track"));
             }
             recommend.add(o("title", c.getString("title"), "type", type, "datalist", cells.subList(0, Math.min(4, cells.size()))));
         }

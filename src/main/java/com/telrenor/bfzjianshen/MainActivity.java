@@ -244,6 +244,14 @@ public class MainActivity extends BaseActivity {
     }
 
     currentTabs = appTabs;
+    if (mTabAdapter != null) {
+      // Changed in place, the pages that stay keep their views and event subscriptions.
+      mFragments.clear();
+      mFragments.addAll(newFragments);
+      mTabAdapter.notifyDataSetChanged();
+      mVpContent.setOffscreenPageLimit(mFragments.size());
+      return;
+    }
     mFragments = newFragments;
     // 适配器
     mTabAdapter = new TabAdapter(mFragments, getSupportFragmentManager());

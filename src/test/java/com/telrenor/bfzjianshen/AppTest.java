@@ -6,10 +6,14 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.telrenor.bfzjianshen.base.BaseLocalStore;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -17,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubs.server.StubServer;
 
@@ -42,6 +47,8 @@ public abstract class AppTest {
     @Before
     public void agreedToPrivacy() {
         BaseLocalStore.setShowPrivacy(false);
+        // Screens of earlier tests stay subscribed to the process-wide bus: start each test with a new one.
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
     }
 
     /** Runs the main looper until the app's requests have been answered and nothing more is posted for a while. */
@@ -86,5 +93,11 @@ public abstract class AppTest {
             }
         }
         return null;
+    }
+
+    /** Whether Glide has finished loading an image into the view (not just shown its placeholder). */
+    public static boolean imageLoaded(ImageView view) {
+        Request request = new DrawableImageViewTarget(view).getRequest();
+        return request != null && request.isComplete();
     }
 }

@@ -1,6 +1,7 @@
 package com.telrenor.bfzjianshen.ui.checkin;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -209,7 +210,7 @@ public class CheckInDetailActivity extends BaseActivity implements CheckInDiaryD
 
                 Date date = DateUtil.parseDate(tempDate, "yyyyMMdd");
 
-                int colorVal = IconUtil.getColorVal(getCurrentActivity(), R.color.theme_color);
+                int colorVal = IconUtil.getColorVal(this, R.color.theme_color);
 
                 Calendar schemeCalendar = getSchemeCalendar(DateUtil.getYear(date), DateUtil.getMonth(date), DateUtil.getDayOfMonth(date), colorVal, "100");
                 // Keyed by Calendar.toString(), so a date listed twice gives only one mark.
@@ -390,9 +391,6 @@ public class CheckInDetailActivity extends BaseActivity implements CheckInDiaryD
                     //执行加入任务
                     joinTask();
 
-                    // Posted right after the join request is sent, not after it succeeds.
-                    postMessage();
-
                 } else {
                     startActivityPopup(new Intent(this, LoginActivity.class));
                 }
@@ -400,9 +398,6 @@ public class CheckInDetailActivity extends BaseActivity implements CheckInDiaryD
                 break;
             case "0": //已加入，未打卡
                 checkInTask();
-
-                // Like the join case, posted before the check-in request returns.
-                postMessage();
 
                 break;
             case "1": //已打卡，未写感言
@@ -432,10 +427,10 @@ public class CheckInDetailActivity extends BaseActivity implements CheckInDiaryD
         BaseAPI.checkInJoinTask(this.task.getTaskId(), new ResponseJsonCallBack() {
             @Override
             public void success(Map<String, Object> dataMap) {
-                // Moves the local state to "0" without refetching. A failed join leaves the state
-                // unchanged.
+                // Moves the local state to "0". A failed join leaves the state unchanged.
                 task.setTodayCheck("0");
                 updateActionButtonText();
+                postMessage();
             }
 
             @Override
@@ -456,6 +451,7 @@ public class CheckInDetailActivity extends BaseActivity implements CheckInDiaryD
                 // Moves the local state to "1", so the next press opens the diary editor.
                 task.setTodayCheck("1");
                 updateActionButtonText();
+                postMessage();
             }
 
             @Override
@@ -527,10 +523,9 @@ public class CheckInDetailActivity extends BaseActivity implements CheckInDiaryD
      * EventBus 注册
      */
     @Override
-    protected void onStart() {
-        super.onStart();
-        // Registered only between onStart and onStop. Events posted while the screen is stopped
-        // are not delivered here.
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Registered until onDestroy, so events posted by the screens opened from here arrive.
         EventBus.getDefault().register(this);
     }
 
@@ -538,8 +533,8 @@ public class CheckInDetailActivity extends BaseActivity implements CheckInDiaryD
      * EventBus 反注册
      */
     @Override
-    protected void onStop() {
-        super.onStop();
+    protected void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
 
@@ -550,12 +545,13 @@ public class CheckInDetailActivity extends BaseActivity implements CheckInDiaryD
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRceiveMessage(MessageEvent event) {
-        // A new diary needs a full reload. A user status change refreshes only the task state, and
-        // only when someone is logged in.
+        // A new diary needs a full reload. A user or check-in status change refreshes only the task
+        // state, and only when someone is logged in.
         if (event.getMessageEventTypeEnum() == MessageEventTypeEnum.ADD_NEW_DIARY) {
             loadCheckInTaskInfo();
         }
-        if (event.getMessageEventTypeEnum() == MessageEventTypeEnum.UPDATE_USER_STATUS) {
+        if (event.getMessageEventTypeEnum() == MessageEventTypeEnum.UPDATE_USER_STATUS
+                || event.getMessageEventTypeEnum() == MessageEventTypeEnum.UPDATE_CHECKIN_STATUS) {
             if (BaseLocalStore.isUserLogin()) {
                 loadUserCheckInTaskInfo();
             }

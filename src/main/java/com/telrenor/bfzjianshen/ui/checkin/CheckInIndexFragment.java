@@ -1,6 +1,7 @@
 package com.telrenor.bfzjianshen.ui.checkin;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -162,17 +163,17 @@ public class CheckInIndexFragment extends BaseFragment implements CheckInIndexCa
 
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        // The fragment is subscribed only between onStart and onStop. Events posted while it is
-        // stopped trigger no reload.
+        // Subscribed until onDestroy, so status changes made in the screens opened from here
+        // reload the list.
         EventBus.getDefault().register(this);
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
+    public void onDestroy() {
+        super.onDestroy();
 
         EventBus.getDefault().unregister(this);
     }

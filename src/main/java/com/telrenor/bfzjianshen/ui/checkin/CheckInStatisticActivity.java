@@ -77,9 +77,8 @@ public class CheckInStatisticActivity extends BaseActivity implements CalendarVi
     @Override
     public void initData() {
         super.initData();
-        // The month key is the year followed by a zero-padded month, so month 3 becomes "03" and
-        // the key is six digits for a four-digit year.
-        loadDataByMonth(String.format("%d%02d", calendarView.getCurYear(), calendarView.getCurMonth()));
+        // Shows the current month's title and loads its data, as a month change does.
+        onMonthChange(calendarView.getCurYear(), calendarView.getCurMonth());
     }
 
     public void loadDataByMonth(String month) {

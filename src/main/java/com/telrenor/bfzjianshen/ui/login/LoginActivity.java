@@ -1,6 +1,7 @@
 package com.telrenor.bfzjianshen.ui.login;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -123,16 +124,16 @@ public class LoginActivity extends BaseActivity {
     }
 
     @Override
-    protected void onStart() {
-        super.onStart();
-        // Registered only between onStart and onStop, so events posted while this screen is
-        // stopped are not delivered to it.
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Registered until onDestroy, so the event posted by the sign-up screens on top of this
+        // one reaches it.
         EventBus.getDefault().register(this);
     }
 
     @Override
-    protected void onStop() {
-        super.onStop();
+    protected void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
 

@@ -1,6 +1,7 @@
 package com.telrenor.bfzjianshen.ui.login;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.widget.Button;
 import android.widget.EditText;
@@ -103,7 +104,7 @@ public class RegVerifyActivity extends BaseActivity {
                     closeLoading();
                     // A server message under data.errmsg is shown as is; any other failure falls
                     // back to the generic sign-up error.
-                    if (map.containsKey("data")) {
+                    if (map != null && map.containsKey("data")) {
                         Map<String, Object> dataMap = (Map<String, Object>) map.get("data");
                         String errorMessage = dataMap.get("errmsg").toString();
                         txtRegVerifyTip.setText(errorMessage);
@@ -162,19 +163,19 @@ public class RegVerifyActivity extends BaseActivity {
     }
 
     /**
-     * Registered only between onStart and onStop, so CLOSE_LOGIN_WINDOW is received only while
-     * this screen is visible.
+     * Registered until onDestroy, so CLOSE_LOGIN_WINDOW from the confirm screen on top of this
+     * one is received.
      */
     @Override
-    protected void onStart() {
-        super.onStart();
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // 注册订阅者
         EventBus.getDefault().register(this);
     }
 
     @Override
-    protected void onStop() {
-        super.onStop();
+    protected void onDestroy() {
+        super.onDestroy();
         // 解除注册
         EventBus.getDefault().unregister(this);
     }

@@ -10,6 +10,7 @@ import com.telrenor.bfzjianshen.base.CommonIconKit;
 import com.telrenor.bfzjianshen.entity.Reply;
 import com.telrenor.bfzjianshen.utils.DateUtil;
 import com.telrenor.bfzjianshen.utils.GlideUtils;
+import com.telrenor.bfzjianshen.utils.StringUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -38,7 +39,7 @@ public class TopicReplyAdapter extends BaseQuickAdapter<Reply, BaseViewHolder> i
         baseViewHolder.setText(R.id.txt_topic_common_header_timeinfo, DateUtil.commentTimeString(reply.getCtime()));
         ImageView imageView = baseViewHolder.findView(R.id.iv_topic_common_header_portrait);
         // Both branches set the image, so a recycled row never keeps the previous reply's avatar.
-        if (reply.getPortrait() != null) {
+        if (StringUtil.isNotBlank(reply.getPortrait())) {
             GlideUtils.load(context, reply.getPortrait(), imageView);
         } else {
             imageView.setImageResource(R.mipmap.default_avatar);
