@@ -19,12 +19,14 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.Rect;
+import android.graphics.SurfaceTexture;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -45,6 +47,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowUiAutomation;
 import org.robolectric.shadow.api.Shadow;
@@ -60,7 +63,12 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+import cn.jzvd.JZMediaInterface;
 
 import stubs.server.StubServer;
 
@@ -78,6 +86,7 @@ public class Device {
     private int toasts;
     private Bitmap display;
     private long clock = System.currentTimeMillis();
+    private final Set<View> surfaced = Collections.newSetFromMap(new WeakHashMap<>());
 
     public static void main(String[] args) {
         Result result = new JUnitCore().run(Device.class);
@@ -93,6 +102,8 @@ public class Device {
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(port));
         System.out.println("stub server on 127.0.0.1:" + port);
+        // The host's media player plays no file: every link opens as a second of media.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     }
 
     @Test
@@ -180,8 +191,21 @@ public class Device {
             canvas.translate(frame.left, frame.top);
             window.draw(canvas);
             canvas.restore();
+            surfaces(window);
         }
         return display;
+    }
+
+    /** Gives each video view that is shown its surface once, as the display does (drawing here makes none). */
+    private void surfaces(View view) {
+        if (view instanceof TextureView && ((TextureView) view).getSurfaceTextureListener() != null && surfaced.add(view)) {
+            JZMediaInterface.SAVED_SURFACE = null;
+            ((TextureView) view).getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(false), view.getWidth(), view.getHeight());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                surfaces(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     private static void views(View view, String indent) {

@@ -284,6 +284,20 @@ public class ClipPlayActivity extends BaseActivity implements ClipIndexDelegate 
 
     @Override
     public void likeClick(Clip clip, String assetId) {
+        ResponseJsonCallBack callBack = new ResponseJsonCallBack() {
+            @Override
+            public void success(Map<String, Object> result) {
+            }
+
+            @Override
+            public void fail(Map<String, Object> result, String msg) {
+            }
+        };
+        if (assetId.equals("like")) {
+            BaseAPI.clipAddFavorite(clip.getClipId(), callBack);
+        } else {
+            BaseAPI.clipDeleteFavorite(clip.getClipId(), callBack);
+        }
     }
 
     @Override

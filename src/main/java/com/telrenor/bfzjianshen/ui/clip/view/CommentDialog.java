@@ -180,6 +180,21 @@ public class CommentDialog extends BaseBottomSheetDialog {
                         ToastUtil.showToast(getResources().getString(R.string.delete_fail));
                     }
                 });
+            } else if (which == MenuItemEnum.MENU_BLOCK.getId()) {
+                if (!BaseLocalStore.isUserLogin()) {
+                    startActivity(new Intent(getContext(), LoginActivity.class));
+                    return;
+                }
+                BaseAPI.userBlockUser(reply.getUid(), new ResponseJsonCallBack() {
+                    @Override
+                    public void success(Map<String, Object> resultMap) {
+                        ToastUtil.showToast(getResources().getString(R.string.user_block_success));
+                    }
+                    @Override
+                    public void fail(Map<String, Object> resultMap, String errmsg) {
+                        ToastUtil.showToast(getResources().getString(R.string.user_block_fail));
+                    }
+                });
             } else if (which == MenuItemEnum.MENU_REPORT.getId()) {
                 BaseAPI.userReport(clip.getClipId(), reply.getRid(), new ResponseJsonCallBack() {
                     @Override
