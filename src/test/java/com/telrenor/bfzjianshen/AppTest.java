@@ -6,10 +6,16 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.MenuItem;
+import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.telrenor.bfzjianshen.base.BaseLocalStore;
+import com.telrenor.bfzjianshen.ui.login.LoginActivity;
 import com.bumptech.glide.request.Request;
 import com.bumptech.glide.request.target.DrawableImageViewTarget;
 
@@ -21,7 +27,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import stubs.server.StubServer;
 
@@ -99,5 +109,41 @@ public abstract class AppTest {
     public static boolean imageLoaded(ImageView view) {
         Request request = new DrawableImageViewTarget(view).getRequest();
         return request != null && request.isComplete();
+    }
+
+    /** Logs in on the real login screen with a seed user's phone. */
+    public static void login(String phone) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_login_username)).setText(phone);
+        ((EditText) login.findViewById(R.id.et_login_password)).setText("123456");
+        login.findViewById(R.id.btn_login_action).performClick();
+        idle();
+    }
+
+    public static View row(RecyclerView rv, int position) {
+        rv.scrollToPosition(position);
+        idle();
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The titles of the bottom sheet menu that shows. */
+    public static List<String> menu() {
+        GridView grid = ShadowDialog.getLatestDialog().findViewById(R.id.bottom_sheet_gridview);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < grid.getCount(); i++) {
+            titles.add(((MenuItem) grid.getItemAtPosition(i)).getTitle().toString());
+        }
+        return titles;
+    }
+
+    public static void choose(String title) {
+        GridView grid = ShadowDialog.getLatestDialog().findViewById(R.id.bottom_sheet_gridview);
+        int i = menu().indexOf(title);
+        grid.performItemClick(grid.getChildAt(i), i, grid.getItemIdAtPosition(i));
+        idle();
     }
 }

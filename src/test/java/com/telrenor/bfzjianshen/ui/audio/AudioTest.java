@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -76,15 +75,5 @@ public class AudioTest extends AppTest {
         assertEquals(2, tracks.getAdapter().getItemCount());
         assertEquals("窗外小雨", text(row(tracks, 0), R.id.txt_audio_track_cell_title));
         assertEquals("雷雨夜", text(row(tracks, 1), R.id.txt_audio_track_cell_title));
-    }
-
-    static View row(RecyclerView rv, int position) {
-        rv.scrollToPosition(position);
-        idle();
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 }

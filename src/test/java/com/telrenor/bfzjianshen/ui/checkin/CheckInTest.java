@@ -162,7 +162,7 @@ public class CheckInTest extends AppTest {
         menu("屏蔽此用户");
         assertEquals(LoginActivity.class.getName(), shadowOf(detail.get()).getNextStartedActivity().getComponent().getClassName());
 
-        login("13800000001");
+        loginThroughServer("13800000001");
         detail = detail("1");
         list = detail.get().rvCheckInDetail;
         assertEquals(8, contents(list).size());
@@ -201,7 +201,7 @@ public class CheckInTest extends AppTest {
 
     @Test
     public void statisticsShowTheMonthAndQuittingLeavesTheTask() {
-        login("13800000001");
+        loginThroughServer("13800000001");
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         CheckInIndexFragment tab = checkInTab(main.get());
         row(tab.rvCheckInIndexTask, "每日跑步5公里").performClick();
@@ -289,7 +289,7 @@ public class CheckInTest extends AppTest {
     }
 
     // Logs in through the server and stores the user as LoginActivity does, before any screen opens.
-    private static void login(String phone) {
+    private static void loginThroughServer(String phone) {
         BaseAPI.userLogin(phone, "123456", new ResponseJsonCallBack() {
             @Override
             public void success(Map<String, Object> data) {

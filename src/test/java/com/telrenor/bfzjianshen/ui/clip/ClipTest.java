@@ -10,12 +10,9 @@ import android.graphics.SurfaceTexture;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.GridView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,7 +30,6 @@ import com.telrenor.bfzjianshen.base.network.ResponseJsonCallBack;
 import com.telrenor.bfzjianshen.ui.login.LoginActivity;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -43,7 +39,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -225,28 +220,6 @@ public class ClipTest extends AppTest {
         return sheets.get(sheets.size() - 1).getView().findViewById(R.id.rv_clip_comment);
     }
 
-    static View row(RecyclerView rv, int position) {
-        rv.scrollToPosition(position);
-        idle();
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static List<String> menu() {
-        GridView grid = ShadowDialog.getLatestDialog().findViewById(R.id.bottom_sheet_gridview);
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; i < grid.getCount(); i++) {
-            titles.add(((MenuItem) grid.getItemAtPosition(i)).getTitle().toString());
-        }
-        return titles;
-    }
-
-    static void choose(String title) {
-        GridView grid = ShadowDialog.getLatestDialog().findViewById(R.id.bottom_sheet_gridview);
-        int i = menu().indexOf(title);
-        grid.performItemClick(grid.getChildAt(i), i, grid.getItemIdAtPosition(i));
-        idle();
-    }
-
     MainActivity startMain() {
         app = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
@@ -330,17 +303,5 @@ public class ClipTest extends AppTest {
         });
         idle();
         return count[0];
-    }
-
-    static void login(String phone) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_login_username)).setText(phone);
-        ((EditText) login.findViewById(R.id.et_login_password)).setText("123456");
-        login.findViewById(R.id.btn_login_action).performClick();
-        idle();
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 }

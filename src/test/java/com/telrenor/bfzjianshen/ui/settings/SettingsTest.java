@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -22,7 +21,6 @@ import com.telrenor.bfzjianshen.MainActivity;
 import com.telrenor.bfzjianshen.R;
 import com.telrenor.bfzjianshen.base.BaseLocalStore;
 import com.telrenor.bfzjianshen.entity.SettingsItem;
-import com.telrenor.bfzjianshen.ui.login.LoginActivity;
 import com.telrenor.bfzjianshen.ui.login.PrivacyShowActivity;
 
 import org.junit.Before;
@@ -134,13 +132,5 @@ public class SettingsTest extends AppTest {
         shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         idle();
         return file;
-    }
-
-    static void login(String phone) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_login_username)).setText(phone);
-        ((EditText) login.findViewById(R.id.et_login_password)).setText("123456");
-        login.findViewById(R.id.btn_login_action).performClick();
-        idle();
     }
 }

@@ -10,12 +10,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.GridView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,15 +27,12 @@ import com.telrenor.bfzjianshen.ui.login.LoginActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.RandomAccessFile;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import cc.shinichi.library.view.ImagePreviewActivity;
 
@@ -195,22 +188,6 @@ public class TopicTest extends AppTest {
         return detail;
     }
 
-    static List<String> menu() {
-        GridView grid = ShadowDialog.getLatestDialog().findViewById(R.id.bottom_sheet_gridview);
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; i < grid.getCount(); i++) {
-            titles.add(((MenuItem) grid.getItemAtPosition(i)).getTitle().toString());
-        }
-        return titles;
-    }
-
-    static void choose(String title) {
-        GridView grid = ShadowDialog.getLatestDialog().findViewById(R.id.bottom_sheet_gridview);
-        int i = menu().indexOf(title);
-        grid.performItemClick(grid.getChildAt(i), i, grid.getItemIdAtPosition(i));
-        idle();
-    }
-
     static void pick(TopicNewActivity post, int size) throws Exception {
         shadowOf(post.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         post.ivTopicNewImage.performClick();
@@ -241,23 +218,5 @@ public class TopicTest extends AppTest {
         // The gesture's spinner ends in an animation that a host without drawing never finishes: call its listener.
         ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(tab.srlRefresh, "mListener")).onRefresh();
         idle();
-    }
-
-    static void login(String phone) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_login_username)).setText(phone);
-        ((EditText) login.findViewById(R.id.et_login_password)).setText("123456");
-        login.findViewById(R.id.btn_login_action).performClick();
-        idle();
-    }
-
-    static View row(RecyclerView rv, int position) {
-        rv.scrollToPosition(position);
-        idle();
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 }
