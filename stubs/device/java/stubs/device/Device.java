@@ -1,8 +1,8 @@
 // Device stand-in: does the host's part for a person who uses the app under Robolectric. It starts the stub
 // server on a free loopback port with the JVM's proxy setting, launches the manifest's launcher activity
 // (Application BaseApp) and reads commands, one a line, from standard input: screen FILE.png, views,
-// tap ID-or-TEXT, type ID TEXT, back, pick FILE (answers the image picker), allow or deny (answers a
-// permission dialog), quit. After each command it runs the app until its requests
+// tap ID-or-TEXT, swipe up|down|left|right [ID-or-TEXT], type ID TEXT, back, pick FILE (answers the image
+// picker), allow or deny (answers a permission dialog), quit. After each command it runs the app until its requests
 // are answered and the screen has settled, following the activities the app starts and finishes.
 // Started by stubs/device/run.sh through main; no surefire pattern selects it, so `mvn test` does not run it.
 package stubs.device;
@@ -31,6 +31,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import org.junit.BeforeClass;
@@ -50,6 +51,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowUiAutomation;
+import org.robolectric.shadows.ShadowView;
+import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -108,6 +111,8 @@ public class Device {
 
     @Test
     public void run() throws Exception {
+        // View animations run as the views are drawn, as on a device, and end with the view told (a refresh starts so).
+        ShadowView.setUseRealViewAnimations(true);
         Application app = RuntimeEnvironment.getApplication();
         open(new IntentForResult(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), -1));
         settle();
@@ -130,6 +135,9 @@ public class Device {
                         break;
                     case "tap":
                         tap(arg);
+                        break;
+                    case "swipe":
+                        swipe(arg);
                         break;
                     case "type":
                         type(arg);
@@ -208,8 +216,9 @@ public class Device {
         }
     }
 
+    /** Lists a view that shows; a web view gets no size from the host, so it is listed whenever it is visible. */
     private static void views(View view, String indent) {
-        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new Rect())) {
+        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new Rect()) && !(view instanceof WebView)) {
             return;
         }
         System.out.println(indent + describe(view));
@@ -229,6 +238,8 @@ public class Device {
         String text = "";
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             text = " \"" + ((TextView) view).getText() + "\"";
+        } else if (view instanceof WebView) {
+            text = " \"" + loaded((WebView) view) + "\"";
         } else if (view instanceof TextView && ((TextView) view).getHint() != null) {
             text = " hint \"" + ((TextView) view).getHint() + "\"";
         } else if (view.getContentDescription() != null) {
@@ -278,6 +289,46 @@ public class Device {
         ShadowUiAutomation.injectInputEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
         ShadowUiAutomation.injectInputEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, x, y, 0));
         System.out.println("tapped " + describe(view));
+    }
+
+    /** What a web view has loaded: its URL, or the HTML it was given as data, on one line. */
+    private static String loaded(WebView view) {
+        ShadowWebView web = shadowOf(view);
+        String url = web.getLastLoadedUrl();
+        return url != null || web.getLastLoadDataWithBaseURL() == null ? String.valueOf(url)
+                : web.getLastLoadDataWithBaseURL().data.replaceAll("\\s*\n\\s*", " ");
+    }
+
+    /**
+     * A finger's drag across the middle of the view (default: the screen's content) over two thirds of it, toward
+     * the side given: up moves a list toward its end, left turns a pager to the next page.
+     */
+    private static void swipe(String arg) {
+        String[] words = arg.split("\\s+", 2);
+        int side = Arrays.asList("up", "down", "left", "right").indexOf(words[0]);
+        if (side < 0) {
+            throw new IllegalArgumentException("swipe up|down|left|right [ID-or-TEXT]");
+        }
+        View view = words.length > 1 ? find(words[1]) : topWindow().findViewById(android.R.id.content);
+        int[] window = new int[2];
+        view.getRootView().getLocationOnScreen(window);
+        Rect rect = new Rect();
+        view.getGlobalVisibleRect(rect);
+        float dx = side < 2 ? 0 : (side == 2 ? -1 : 1) * rect.width() / 3f;
+        float dy = side >= 2 ? 0 : (side == 0 ? -1 : 1) * rect.height() / 3f;
+        float x = window[0] + rect.exactCenterX() - dx;
+        float y = window[1] + rect.exactCenterY() - dy;
+        long down = SystemClock.uptimeMillis();
+        for (int step = 0; step <= 10; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE;
+            float moved = step / 5f;
+            ShadowUiAutomation.injectInputEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action,
+                    x + dx * moved, y + dy * moved, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        ShadowUiAutomation.injectInputEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(),
+                MotionEvent.ACTION_UP, x + 2 * dx, y + 2 * dy, 0));
+        System.out.println("swiped " + words[0] + " across " + describe(view));
     }
 
     private static void type(String arg) {
