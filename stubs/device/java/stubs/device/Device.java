@@ -276,15 +276,22 @@ public class Device {
         return view;
     }
 
-    /** A finger's tap on the middle of the view's visible part. */
-    private static void tap(String key) {
-        View view = find(key);
+    /** The visible part of the view, on the screen. */
+    private static Rect onScreen(View view) {
         int[] window = new int[2];
         view.getRootView().getLocationOnScreen(window);
         Rect rect = new Rect();
         view.getGlobalVisibleRect(rect);
-        float x = window[0] + rect.exactCenterX();
-        float y = window[1] + rect.exactCenterY();
+        rect.offset(window[0], window[1]);
+        return rect;
+    }
+
+    /** A finger's tap on the middle of the view's visible part. */
+    private static void tap(String key) {
+        View view = find(key);
+        Rect rect = onScreen(view);
+        float x = rect.exactCenterX();
+        float y = rect.exactCenterY();
         long time = SystemClock.uptimeMillis();
         ShadowUiAutomation.injectInputEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
         ShadowUiAutomation.injectInputEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, x, y, 0));
@@ -310,14 +317,11 @@ public class Device {
             throw new IllegalArgumentException("swipe up|down|left|right [ID-or-TEXT]");
         }
         View view = words.length > 1 ? find(words[1]) : topWindow().findViewById(android.R.id.content);
-        int[] window = new int[2];
-        view.getRootView().getLocationOnScreen(window);
-        Rect rect = new Rect();
-        view.getGlobalVisibleRect(rect);
+        Rect rect = onScreen(view);
         float dx = side < 2 ? 0 : (side == 2 ? -1 : 1) * rect.width() / 3f;
         float dy = side >= 2 ? 0 : (side == 0 ? -1 : 1) * rect.height() / 3f;
-        float x = window[0] + rect.exactCenterX() - dx;
-        float y = window[1] + rect.exactCenterY() - dy;
+        float x = rect.exactCenterX() - dx;
+        float y = rect.exactCenterY() - dy;
         long down = SystemClock.uptimeMillis();
         for (int step = 0; step <= 10; step++) {
             int action = step == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE;
