@@ -128,7 +128,7 @@ public class StubServer {
     private static StubApi.Req parse(HttpExchange ex) throws IOException {
         StubApi.Req r = new StubApi.Req();
         String query = ex.getRequestURI().getRawQuery();
-        if (query != null) form(query.replace("+", "%2B"), r);
+        if (query != null) form(query, r);
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         if (type == null) return r;
         byte[] body = readAll(ex.getRequestBody());

@@ -93,6 +93,8 @@ public class BottomBarUtil {
                 return R.string.tab_topic;
             case BOTTOM_SETTINGS:
                 return R.string.tab_settings;
+            case BOTTOM_SHOP:
+                return R.string.tab_shop;
             case BOTTOM_AUDIO:
                 return R.string.tab_audio;
         }

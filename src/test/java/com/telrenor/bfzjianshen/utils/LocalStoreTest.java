@@ -12,6 +12,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -63,5 +65,16 @@ public class LocalStoreTest {
         ConfigUtil.setAppSettings("{\"data\":[]}");
         assertEquals("homev3,clip,settings", ConfigUtil.getAppTabs());
         assertEquals("{\"data\":[]}", ConfigUtil.getAppSettings());
+    }
+
+    @Test
+    public void fileSizeClosesTheFileItOpens() throws Exception {
+        File file = File.createTempFile("size", ".bin");
+        Files.write(file.toPath(), new byte[1000]);
+        int open = new File("/proc/self/fd").list().length;
+        for (int i = 0; i < 50; i++) {
+            assertEquals(1000, FileUtil.getFileSize(file));
+        }
+        assertTrue(new File("/proc/self/fd").list().length < open + 10);
     }
 }

@@ -14,6 +14,7 @@ import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -35,7 +36,7 @@ public class BaseHttp {
 
     /**
      * One client shared by all requests. Its cookie jar keeps only the JSESSIONID value, in the
-     * static field below, and sends it to whichever host is being requested.
+     * static field below, and sends it back only to the host that set it.
      */
     private static final OkHttpClient mClient = new OkHttpClient.Builder()
             .connectTimeout(60, TimeUnit.SECONDS)
@@ -47,6 +48,7 @@ public class BaseHttp {
                         // replaces the earlier one.
                         if (item.name().equals("JSESSIONID")) {
                             JESSIONID = item.value();
+                            JESSIONID_HOST = url.host();
                         }
                     }
                 }
@@ -55,7 +57,7 @@ public class BaseHttp {
                 public List<Cookie> loadForRequest(HttpUrl url) {
                     ArrayList<Cookie> list = new ArrayList<>();
                     // Until some response has set the session id, requests go out with no cookies.
-                    if (JESSIONID != null) {
+                    if (JESSIONID != null && url.host().equals(JESSIONID_HOST)) {
                         Cookie cookie = new Cookie.Builder()
                                 .hostOnlyDomain(url.host())
                                 .name("JSESSIONID")
@@ -72,7 +74,8 @@ public class BaseHttp {
     /**
      * Session id shared by every request and written by the cookie jar as responses arrive.
      */
-    public static String JESSIONID;
+    public static volatile String JESSIONID;
+    private static volatile String JESSIONID_HOST;
 
     /* ********************************* BASE HTTP OPERATES ********************************* */
 
@@ -299,13 +302,13 @@ public class BaseHttp {
     /* ********************************* HTTP OPERATES ********************************* */
 
     static String baseHttpGet(String url, Map<String, String> headMap, Map<String, Object> paramMap) throws Exception {
-        // Values are appended as given with no escaping, in the map's iteration order. For
+        // Values are URL-encoded as UTF-8 and appended in the map's iteration order. For
         // example, {a=1, b=2} on "/x?t=0" gives "/x?t=0&a=1&b=2". A null value throws.
         if (paramMap != null) {
             List<String> paramList = new ArrayList<>();
 
             for (Map.Entry<String, Object> param : paramMap.entrySet()) {
-                paramList.add(param.getKey() + "=" + param.getValue().toString());
+                paramList.add(param.getKey() + "=" + URLEncoder.encode(param.getValue().toString(), "UTF-8"));
             }
 
             String paramStr = StringUtil.joinList(paramList, "&");
@@ -386,7 +389,7 @@ public class BaseHttp {
             }
         }
 
-        MultipartBody.Builder bodyBuilder = new MultipartBody.Builder();
+        MultipartBody.Builder bodyBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
 
         if (params != null) {
             for (String key : params.keySet()) {
@@ -424,7 +427,7 @@ public class BaseHttp {
             }
         }
 
-        MultipartBody.Builder bodyBuilder = new MultipartBody.Builder();
+        MultipartBody.Builder bodyBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
 
         if (params != null) {
             for (String key : params.keySet()) {

@@ -104,7 +104,7 @@ public class RegVerifyActivity extends BaseActivity {
                     closeLoading();
                     // A server message under data.errmsg is shown as is; any other failure falls
                     // back to the generic sign-up error.
-                    if (map != null && map.containsKey("data")) {
+                    if (map != null && map.get("data") instanceof Map && ((Map) map.get("data")).get("errmsg") != null) {
                         Map<String, Object> dataMap = (Map<String, Object>) map.get("data");
                         String errorMessage = dataMap.get("errmsg").toString();
                         txtRegVerifyTip.setText(errorMessage);

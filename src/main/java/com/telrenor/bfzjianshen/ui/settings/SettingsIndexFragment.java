@@ -242,6 +242,12 @@ public class SettingsIndexFragment extends BaseFragment {
             BaseAPI.userUpdatePortrait(file, new ResponseJsonCallBack() {
                 @Override
                 public void success(Map<String, Object> map) {
+                    // The stored user takes the new portrait URL, so a later header refresh shows it.
+                    UserInfo userInfo = BaseLocalStore.getUserInfo();
+                    if (userInfo != null && map != null && map.get("portrait") != null) {
+                        userInfo.setPortrait(map.get("portrait").toString());
+                        BaseLocalStore.setUserInfo(userInfo);
+                    }
                     ToastUtil.showToast(getResources().getString(R.string.portrait_upload_success));
                 }
 

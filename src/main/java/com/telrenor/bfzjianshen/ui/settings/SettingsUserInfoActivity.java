@@ -56,11 +56,14 @@ public class SettingsUserInfoActivity extends BaseActivity {
                 @Override
                 public void success(Map<String, Object> responseContent) {
                     // The user is re-read because logout may have run while the request was
-                    // pending; in that case nothing is stored and no toast shows.
+                    // pending; in that case nothing is stored, posted or shown.
                     UserInfo userInfo = BaseLocalStore.getUserInfo();
                     if (userInfo != null){
                         userInfo.setNickname(nickName);
                         BaseLocalStore.setUserInfo(userInfo);
+                        MessageEvent messageEvent = new MessageEvent();
+                        messageEvent.setMessageEventTypeEnum(MessageEventTypeEnum.UPDATE_USER_STATUS);
+                        EventBus.getDefault().post(messageEvent);
                         ToastUtil.showToast(getResources().getString(R.string.settings_nickname_success));
                     }
                 }

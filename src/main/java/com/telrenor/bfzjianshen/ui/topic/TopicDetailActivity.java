@@ -113,7 +113,7 @@ public class TopicDetailActivity extends BaseActivity implements TopicDelegate, 
                     BaseAPI.deleteTopicReply(topic.getTid(), reply.getRid(), new ResponseJsonCallBack() {
                         @Override
                         public void success(Map<String, Object> responseContent) {
-                            ToastUtil.showToast(getResources().getString(R.string.reply_success));
+                            ToastUtil.showToast(getResources().getString(R.string.delete_success));
                             // The local copy is removed at the position captured when the sheet
                             // opened.
                             replyList.remove(position);
@@ -295,23 +295,28 @@ public class TopicDetailActivity extends BaseActivity implements TopicDelegate, 
     }
 
     void addTopicReply(){
-        // The content is trimmed and sent with selectedRid, so it threads under a reply or the
-        // topic.
+        // The content is trimmed, refused when empty, and sent with selectedRid, so it threads
+        // under a reply or the topic.
         String replyContent = etTopicDetailReply.getText().toString().trim();
+        if (replyContent.equals("")) {
+            ToastUtil.showToast(getResources().getString(R.string.content_empty));
+            return;
+        }
         showLoading();
         BaseAPI.addTopicReply(topic.getTid(), selectedRid, replyContent, new ResponseJsonCallBack() {
             @Override
             public void success(Map<String, Object> responseContent) {
                 closeLoading();
                 ToastUtil.showToast(getResources().getString(R.string.reply_success));
-                // The reply returned by the server is added at the end; then the input text, hint
-                // and focus are reset.
+                // The reply returned by the server is added at the end; then the input text, hint,
+                // reply target and focus are reset.
                 Map<String, Object> replyMap = (Map<String, Object>) responseContent.get("reply");
                 Reply reply = Reply.jsonToReply(replyMap);
                 replyList.add(reply);
                 topicReplyAdapter.notifyDataSetChanged();
                 etTopicDetailReply.setText("");
                 etTopicDetailReply.setHint("");
+                selectedRid = 0;
                 etTopicDetailReply.clearFocus();
             }
 

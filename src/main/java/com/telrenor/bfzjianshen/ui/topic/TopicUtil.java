@@ -60,7 +60,9 @@ public class TopicUtil {
         // count by one and repaints. For example, 5 unliked becomes 6 liked and sends "like".
         ibLike.setOnClickListener((v)->{
             if(!BaseLocalStore.isUserLogin()){
-                delegate.showLogin();
+                if(delegate != null){
+                    delegate.showLogin();
+                }
             }else{
                 if(delegate != null){
                     String action;

@@ -1,6 +1,7 @@
 package com.telrenor.bfzjianshen.base.network;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.telrenor.bfzjianshen.utils.EncryptUtil;
 import com.telrenor.bfzjianshen.utils.JsonUtil;
@@ -9,8 +10,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.Map;
 
 import javax.crypto.Cipher;
@@ -68,5 +75,29 @@ public class ProcessResponseTest {
         }
         assertEquals("success {\"title\":\"健身\"}", process("{\"code\":\"200\",\"data\":{\"encData\":\"" + confused + "\"}}", EncryptUtil::decryptConfusingContent));
         assertEquals("fail null error", process("{\"code\":\"200\",\"data\":{\"encData\":\"QUJD\"}}", EncryptUtil::decryptContent));
+    }
+
+    @Test
+    public void theSessionGoesBackOnlyToTheHostThatSetItAndPostsAreFormData() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", ex -> {
+            byte[] body = (ex.getRequestHeaders().getFirst("Cookie") + " " + ex.getRequestHeaders().getFirst("Content-Type")).getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().add("Set-Cookie", "JSESSIONID=s1");
+            ex.sendResponseHeaders(200, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        server.start();
+        try {
+            String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+            BaseHttp.baseHttpGet(url, null, null);
+            assertEquals("JSESSIONID=s1 null", BaseHttp.baseHttpGet(url, null, null));
+            assertEquals("null null", BaseHttp.baseHttpGet(url.replace("127.0.0.1", "localhost"), null, null));
+            String post = BaseHttp.doPost(url.replace("127.0.0.1", "localhost"), null, Collections.singletonMap("a", "1"), (File) null, null);
+            assertTrue(post, post.startsWith("JSESSIONID=s1 multipart/form-data;"));
+        } finally {
+            server.stop(0);
+            BaseHttp.JESSIONID = null;
+        }
     }
 }

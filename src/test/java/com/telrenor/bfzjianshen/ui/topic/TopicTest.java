@@ -148,11 +148,15 @@ public class TopicTest extends AppTest {
         detail.btnReplyBarSend.performClick();
         idle();
         assertEquals("瑜伽阿梅:同意楼上，另外记得跑后拉伸。", text(row(rv, 6), R.id.txt_topic_detail_reply_cell_content_source));
+        detail.etTopicDetailReply.setText("再补充一句");
+        detail.btnReplyBarSend.performClick();
+        idle();
+        assertEquals(View.GONE, row(rv, 7).findViewById(R.id.txt_topic_detail_reply_cell_content_source).getVisibility());
 
         row(rv, 3).performClick();
         assertEquals(Arrays.asList("删除", "取消"), menu());
         choose("删除");
-        assertEquals(5, detail.replyList.size());
+        assertEquals(6, detail.replyList.size());
         assertEquals("拉伸一般做多久比较好？", text(row(rv, 3), R.id.txt_topic_detail_reply_cell_content));
         row(rv, 1).performClick();
         assertEquals(Arrays.asList("屏蔽此用户", "举报", "取消"), menu());
