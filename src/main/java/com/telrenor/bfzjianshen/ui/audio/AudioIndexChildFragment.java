@@ -2,6 +2,7 @@ package com.telrenor.bfzjianshen.ui.audio;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import butterknife.BindView;
@@ -45,15 +46,26 @@ public class AudioIndexChildFragment extends BaseFragment {
     Context context;
     TagInfo tag;
 
+    /**
+     * Used when the system re-creates the page: its tag comes back from the arguments.
+     */
+    public AudioIndexChildFragment(){
+        this.audioAlbumList = new ArrayList<>();
+    }
+
     public AudioIndexChildFragment(Context context,TagInfo tag){
         this.audioAlbumList = new ArrayList<>();
         this.context = context;
         this.tag = tag;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("tag", tag);
+        setArguments(arguments);
     }
 
     @Override
     public void initView(View views) {
         super.initView(views);
+        tag = (TagInfo) getArguments().getSerializable("tag");
         // The adapter shows audioAlbumList itself, so the click handler and the loader both work
         // on the same list.
         audioAlbumAdapter = new AudioAlbumAdapter(getContext(),audioAlbumList);

@@ -70,7 +70,7 @@ public class AudioIndexFragment extends BaseFragment {
         setHeaderTitle(getResources().getString(R.string.tab_audio));
         // The pager adapter holds fragmentList itself; pages appear once that list is filled and
         // notified.
-        fragmentPagerAdapter = new AudioIndexFragmentPagerAdapter(getFragmentManager(),fragmentList);
+        fragmentPagerAdapter = new AudioIndexFragmentPagerAdapter(getChildFragmentManager(),fragmentList);
         vpAudioIndex.setAdapter(fragmentPagerAdapter);
 
         // Runs after the pager has its adapter, because the indicator is bound to the pager at its
@@ -97,13 +97,14 @@ public class AudioIndexFragment extends BaseFragment {
 
                     if(tempTagList !=null && tempTagList.size()>0)
                     {
-                        // Tags are replaced here, but pages below are only appended, one per tag.
+                        // Tags are replaced here, and the pages below with them, one per tag.
                         tagList.clear();
                         tagList.addAll(tempTagList);
                         // This uses the adapter created in initIndicator, so it relies on initView
                         // having run first.
                         navigatorAdapter.notifyDataSetChanged();
 
+                        fragmentList.clear();
                         for(TagInfo item : tagList)
                         {
                             fragmentList.add(new AudioIndexChildFragment(getContext(),item));

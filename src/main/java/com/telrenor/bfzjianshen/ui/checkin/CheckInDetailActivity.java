@@ -243,6 +243,7 @@ public class CheckInDetailActivity extends BaseActivity implements CheckInDiaryD
                     checkInDiaryAdapter.getLoadMoreModule().loadMoreEnd();
                 } else {
                     totalDiaryList.addAll(diaryList);
+                    checkInDiaryAdapter.notifyDataSetChanged();
                     checkInDiaryAdapter.getLoadMoreModule().loadMoreComplete();
                     totalSince = (long) dataMap.get("since");
                 }

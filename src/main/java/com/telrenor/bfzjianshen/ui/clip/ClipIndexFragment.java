@@ -14,6 +14,7 @@ import cn.jzvd.Jzvd;
 
 import com.telrenor.bfzjianshen.R;
 import com.telrenor.bfzjianshen.base.BaseAPI;
+import com.telrenor.bfzjianshen.base.BaseApp;
 import com.telrenor.bfzjianshen.base.BaseLocalStore;
 import com.telrenor.bfzjianshen.base.network.BaseHttp;
 import com.telrenor.bfzjianshen.base.network.ResponseJsonCallBack;
@@ -153,6 +154,8 @@ public class ClipIndexFragment extends BaseFragment implements ClipIndexDelegate
             public void fail(Map<String, Object> result, String error_desc) {
                 if (!isLoad)
                     mStateView.showRetry();
+                else
+                    clipIndexAdapter.getLoadMoreModule().loadMoreFail();
             }
         });
     }
@@ -338,12 +341,12 @@ public class ClipIndexFragment extends BaseFragment implements ClipIndexDelegate
         BaseAPI.userReport(item.getClipId(), 0, new ResponseJsonCallBack() {
             @Override
             public void success(Map<String, Object> result) {
-                ToastUtil.showToast(getResources().getString(R.string.user_report_success));
+                ToastUtil.showToast(BaseApp.getContext().getResources().getString(R.string.user_report_success));
             }
 
             @Override
             public void fail(Map<String, Object> result, String error_desc) {
-                ToastUtil.showToast(getResources().getString(R.string.user_report_fail));
+                ToastUtil.showToast(BaseApp.getContext().getResources().getString(R.string.user_report_fail));
             }
         });
     }

@@ -1,6 +1,7 @@
 package com.telrenor.bfzjianshen.ui.clip;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -46,15 +47,27 @@ public class ClipUserListFragment extends BaseFragment {
         return R.layout.clip_user_list_fragment;
     }
 
+    /**
+     * Used when the system re-creates the tab: uid and type come back from the arguments.
+     */
+    public ClipUserListFragment() {
+    }
+
     ClipUserListFragment(String uid, int type) {
         super();
         this.listType = type;
         this.uid = uid;
+        Bundle arguments = new Bundle();
+        arguments.putString("uid", uid);
+        arguments.putInt("type", type);
+        setArguments(arguments);
     }
 
     @Override
     public void initView(@Nullable View view) {
         super.initView(view);
+        uid = getArguments().getString("uid");
+        listType = getArguments().getInt("type");
 
         clipUserAdapter = new ClipUserAdapter(getContext(), clipList);
         rvClipUserList.setAdapter(clipUserAdapter);

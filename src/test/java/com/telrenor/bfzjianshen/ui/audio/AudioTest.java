@@ -1,6 +1,7 @@
 package com.telrenor.bfzjianshen.ui.audio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,5 +76,10 @@ public class AudioTest extends AppTest {
         assertEquals(2, tracks.getAdapter().getItemCount());
         assertEquals("窗外小雨", text(row(tracks, 0), R.id.txt_audio_track_cell_title));
         assertEquals("雷雨夜", text(row(tracks, 1), R.id.txt_audio_track_cell_title));
+
+        // The system re-creates the screen: the tab's pages come back with their tags.
+        app.recreate();
+        idle();
+        assertNotNull(findText(app.get().findViewById(R.id.vp_content), "每日正念冥想"));
     }
 }

@@ -1,6 +1,7 @@
 package com.telrenor.bfzjianshen.ui.clip;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,6 +28,7 @@ import com.telrenor.bfzjianshen.MainActivity;
 import com.telrenor.bfzjianshen.R;
 import com.telrenor.bfzjianshen.base.BaseAPI;
 import com.telrenor.bfzjianshen.base.network.ResponseJsonCallBack;
+import com.telrenor.bfzjianshen.ui.clip.view.CommentDialog;
 import com.telrenor.bfzjianshen.ui.login.LoginActivity;
 
 import java.time.Duration;
@@ -41,6 +43,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+
+import stubs.server.StubServer;
 
 public class ClipTest extends AppTest {
     private ActivityController<MainActivity> app;
@@ -63,7 +67,9 @@ public class ClipTest extends AppTest {
     public void closeApp() {
         System.clearProperty("stub.server.tabs");
         // Its clip tab would otherwise go on answering later tests' tab events.
-        app.pause().stop().destroy();
+        if (!app.get().isDestroyed()) {
+            app.pause().stop().destroy();
+        }
     }
 
     @Test
@@ -119,10 +125,23 @@ public class ClipTest extends AppTest {
         assertStarted(feed.jzVideo, rv.getLayoutManager().findViewByPosition(1), "402");
         assertEquals(2, serverFavorites("401"));
         page(rv, 5);
+        StubServer.stop();
+        page(rv, 6);
+        assertEquals(LoadMoreStatus.Fail, feed.clipIndexAdapter.getLoadMoreModule().getLoadMoreStatus());
+        startServer();
+        // What a tap on the failed footer does.
+        feed.clipIndexAdapter.getLoadMoreModule().loadMoreToLoading();
         page(rv, 6);
         assertEquals(6, feed.clipList.size());
         assertEquals(LoadMoreStatus.End, feed.clipIndexAdapter.getLoadMoreModule().getLoadMoreStatus());
         assertStarted(feed.jzVideo, rv.getLayoutManager().findViewByPosition(5), "406");
+
+        // A report answered after the user has left the screen still shows its toast.
+        ShadowToast.reset();
+        rv.getLayoutManager().findViewByPosition(5).findViewById(R.id.ib_clip_index_control_report).performClick();
+        app.pause().stop().destroy();
+        idle();
+        assertEquals("举报成功，我们会尽快处理", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -165,6 +184,15 @@ public class ClipTest extends AppTest {
         comments = comments(feed, cell);
         assertEquals(1, comments.getAdapter().getItemCount());
         assertEquals("好美的日出！", text(row(comments, 0), R.id.txt_clip_index_comment_cell_content));
+
+        // A reply answered after the sheet has closed still shows its toast.
+        ShadowToast.reset();
+        ((EditText) comments.getRootView().findViewById(R.id.et_reply_bar_content)).setText("明天继续");
+        comments.getRootView().findViewById(R.id.btn_reply_bar_send).performClick();
+        comments.getRootView().findViewById(R.id.ib_clip_index_comment_close).performClick();
+        feed.getChildFragmentManager().executePendingTransactions();
+        idle();
+        assertEquals("回复成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -173,8 +201,9 @@ public class ClipTest extends AppTest {
         login("13800000001");
         ClipIndexFragment feed = clipTab(main);
         feed.recyclerView.getLayoutManager().findViewByPosition(0).findViewById(R.id.iv_clip_index_control_portrait).performClick();
-        ClipUserDetailActivity author = Robolectric.buildActivity(ClipUserDetailActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
+        ActivityController<ClipUserDetailActivity> authorPage = Robolectric.buildActivity(ClipUserDetailActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup();
+        ClipUserDetailActivity author = authorPage.get();
         idle();
         ClipUserListFragment posted = (ClipUserListFragment) author.fragmentList.get(0);
         ClipUserListFragment liked = (ClipUserListFragment) author.fragmentList.get(1);
@@ -193,8 +222,9 @@ public class ClipTest extends AppTest {
         assertEquals(LoadMoreStatus.End, liked.clipUserAdapter.getLoadMoreModule().getLoadMoreStatus());
 
         row(posted.rvClipUserList, 1).performClick();
-        ClipPlayActivity player = Robolectric.buildActivity(ClipPlayActivity.class,
-                shadowOf(author).getNextStartedActivity()).setup().get();
+        ActivityController<ClipPlayActivity> playerScreen = Robolectric.buildActivity(ClipPlayActivity.class,
+                shadowOf(author).getNextStartedActivity()).setup();
+        ClipPlayActivity player = playerScreen.get();
         idle();
         RecyclerView rv = player.recyclerView;
         View cell = rv.getLayoutManager().findViewByPosition(1);
@@ -211,6 +241,23 @@ public class ClipTest extends AppTest {
         assertEquals(LoadMoreStatus.End, player.clipIndexAdapter.getLoadMoreModule().getLoadMoreStatus());
         page(rv, 0);
         assertStarted(Jzvd.CURRENT_JZVD, rv.getLayoutManager().findViewByPosition(0), "401");
+
+        // The system re-creates the screens: the comment sheet keeps its clip, the author's tabs their user and list.
+        rv.getLayoutManager().findViewByPosition(0).findViewById(R.id.ib_clip_index_control_comment).performClick();
+        idle();
+        playerScreen.recreate();
+        idle();
+        CommentDialog sheet = (CommentDialog) playerScreen.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CommentDialog).findFirst().get();
+        assertEquals(2, ((RecyclerView) sheet.getView().findViewById(R.id.rv_clip_comment)).getAdapter().getItemCount());
+        authorPage.recreate();
+        idle();
+        List<Fragment> tabs = authorPage.get().getSupportFragmentManager().getFragments();
+        tabs.removeIf(f -> !(f instanceof ClipUserListFragment));
+        assertFalse(tabs.isEmpty());
+        for (Fragment tab : tabs) {
+            assertFalse(((ClipUserListFragment) tab).clipList.isEmpty());
+        }
     }
 
     static RecyclerView comments(ClipIndexFragment feed, View cell) {

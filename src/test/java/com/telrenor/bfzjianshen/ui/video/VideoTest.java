@@ -1,6 +1,7 @@
 package com.telrenor.bfzjianshen.ui.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,8 @@ import org.robolectric.Robolectric;
 
 import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
+
+import stubs.server.StubServer;
 
 public class VideoTest extends AppTest {
 
@@ -52,6 +55,17 @@ public class VideoTest extends AppTest {
         idle();
         assertEquals("http://app-server.example/media/track/t401", player.jzDataSource.getCurrentUrl());
         assertEquals("腹肌初级", text(play.getWindow().getDecorView(), R.id.header_title));
+
+        // Without an answer the screen offers a retry, which plays the track.
+        StubServer.stop();
+        row(play, R.id.rv_video_track_play_list, 2).performClick();
+        idle();
+        View retry = findText(play.getWindow().getDecorView(), "加载失败，点击重试");
+        startServer();
+        retry.performClick();
+        idle();
+        assertEquals("http://app-server.example/media/track/t402", player.jzDataSource.getCurrentUrl());
+        assertNull(findText(play.getWindow().getDecorView(), "加载失败，点击重试"));
     }
 
     private static <T extends Activity> T next(Activity from, Class<T> screen) {

@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 
 import com.telrenor.bfzjianshen.R;
 import com.telrenor.bfzjianshen.base.BaseAPI;
+import com.telrenor.bfzjianshen.base.BaseApp;
 import com.telrenor.bfzjianshen.base.BaseLocalStore;
 import com.telrenor.bfzjianshen.base.ClipIconKit;
 import com.telrenor.bfzjianshen.base.network.ResponseJsonCallBack;
@@ -62,14 +63,24 @@ public class CommentDialog extends BaseBottomSheetDialog {
     Context context;
     Clip clip;
 
+    /**
+     * Used when the system re-creates the sheet: its clip comes back from the arguments.
+     */
+    public CommentDialog() {
+    }
+
     public CommentDialog(Context context, Clip clip) {
         this.context = context;
         this.clip = clip;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("clip", clip);
+        setArguments(arguments);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.clip_index_comment, container);
+        clip = (Clip) getArguments().getSerializable("clip");
         ButterKnife.bind(this, view);
         loadingDialog = new LoadingDialog(getContext());
 
@@ -112,12 +123,16 @@ public class CommentDialog extends BaseBottomSheetDialog {
             return;
         }
         String text = etReplyBarContent.getText().toString().trim();
+        if (text.equals("")) {
+            ToastUtil.showToast(getResources().getString(R.string.content_empty));
+            return;
+        }
         loadingDialog.show();
         BaseAPI.addClipReply(clip.getClipId(), text, new ResponseJsonCallBack() {
             @Override
             public void success(Map<String, Object> resultMap) {
                 loadingDialog.close();
-                ToastUtil.showToast(getResources().getString(R.string.reply_success));
+                ToastUtil.showToast(BaseApp.getContext().getResources().getString(R.string.reply_success));
                 // The server returns the created reply under "reply", and it is appended as the
                 // last row.
                 Reply reply = Reply.jsonToReply((Map<String, Object>) resultMap.get("reply"));
@@ -129,7 +144,7 @@ public class CommentDialog extends BaseBottomSheetDialog {
             @Override
             public void fail(Map<String, Object> resultMap, String errmsg) {
                 loadingDialog.close();
-                ToastUtil.showToast(getResources().getString(R.string.reply_fail));
+                ToastUtil.showToast(BaseApp.getContext().getResources().getString(R.string.reply_fail));
             }
         });
     }
@@ -171,13 +186,13 @@ public class CommentDialog extends BaseBottomSheetDialog {
                 BaseAPI.deleteClipReply(clip.getClipId(), reply.getRid(), new ResponseJsonCallBack() {
                     @Override
                     public void success(Map<String, Object> resultMap) {
-                        ToastUtil.showToast(getResources().getString(R.string.delete_success));
+                        ToastUtil.showToast(BaseApp.getContext().getResources().getString(R.string.delete_success));
                         replyList.remove(position);
                         commentAdapter.notifyDataSetChanged();
                     }
                     @Override
                     public void fail(Map<String, Object> resultMap, String errmsg) {
-                        ToastUtil.showToast(getResources().getString(R.string.delete_fail));
+                        ToastUtil.showToast(BaseApp.getContext().getResources().getString(R.string.delete_fail));
                     }
                 });
             } else if (which == MenuItemEnum.MENU_BLOCK.getId()) {
@@ -188,22 +203,22 @@ public class CommentDialog extends BaseBottomSheetDialog {
                 BaseAPI.userBlockUser(reply.getUid(), new ResponseJsonCallBack() {
                     @Override
                     public void success(Map<String, Object> resultMap) {
-                        ToastUtil.showToast(getResources().getString(R.string.user_block_success));
+                        ToastUtil.showToast(BaseApp.getContext().getResources().getString(R.string.user_block_success));
                     }
                     @Override
                     public void fail(Map<String, Object> resultMap, String errmsg) {
-                        ToastUtil.showToast(getResources().getString(R.string.user_block_fail));
+                        ToastUtil.showToast(BaseApp.getContext().getResources().getString(R.string.user_block_fail));
                     }
                 });
             } else if (which == MenuItemEnum.MENU_REPORT.getId()) {
                 BaseAPI.userReport(clip.getClipId(), reply.getRid(), new ResponseJsonCallBack() {
                     @Override
                     public void success(Map<String, Object> resultMap) {
-                        ToastUtil.showToast(getResources().getString(R.string.user_report_success));
+                        ToastUtil.showToast(BaseApp.getContext().getResources().getString(R.string.user_report_success));
                     }
                     @Override
                     public void fail(Map<String, Object> resultMap, String errmsg) {
-                        ToastUtil.showToast(getResources().getString(R.string.user_report_fail));
+                        ToastUtil.showToast(BaseApp.getContext().getResources().getString(R.string.user_report_fail));
                     }
                 });
             }

@@ -83,6 +83,7 @@ public class VideoTrackPlayActivity extends BaseActivity {
         BaseAPI.getVideoPlay(EncryptUtil.decryptContent(track.getTid()), "play", new ResponseJsonCallBack() {
             @Override
             public void success(Map<String, Object> data) {
+                mStateView.showContent();
                 String link = EncryptUtil.decryptConfusingContent(data.get("link").toString());
                 jzVideoTrackPlay.setUp(link, null, 0);
                 jzVideoTrackPlay.startVideo();
@@ -90,9 +91,14 @@ public class VideoTrackPlayActivity extends BaseActivity {
 
             @Override
             public void fail(Map<String, Object> data, String errorMessage) {
-
+                mStateView.showRetry();
             }
         });
+    }
+
+    @Override
+    public void retryClick() {
+        loadVideoPlay();
     }
 
     @Override
