@@ -1682,7 +1682,7 @@ public class ClipIconKit {
         // The bitmap size must equal the design frame. The default draw call does not scale to the
         // bitmap, so a larger bitmap leaves the icon in the top-left corner and a smaller one
         // crops it. ARGB_8888 keeps the alpha that the shadow edges need.
-        imageOfClipFavorite = Bitmap.createBitmap((int) 120, (int) 120, Bitmap.Config.ARGB_8888);
+        imageOfClipFavorite = Bitmap.createBitmap(120, 120, Bitmap.Config.ARGB_8888);
         canvas = new Canvas(imageOfClipFavorite);
         drawClipFavorite(canvas);
         return imageOfClipFavorite;
@@ -1695,7 +1695,7 @@ public class ClipIconKit {
 
         Canvas canvas;
 
-        imageOfClipFavoriteSelected = Bitmap.createBitmap((int) 120, (int) 120, Bitmap.Config.ARGB_8888);
+        imageOfClipFavoriteSelected = Bitmap.createBitmap(120, 120, Bitmap.Config.ARGB_8888);
         canvas = new Canvas(imageOfClipFavoriteSelected);
         drawClipFavoriteSelected(canvas);
         return imageOfClipFavoriteSelected;
@@ -1708,7 +1708,7 @@ public class ClipIconKit {
 
         Canvas canvas;
 
-        imageOfClipShare = Bitmap.createBitmap((int) 120, (int) 120, Bitmap.Config.ARGB_8888);
+        imageOfClipShare = Bitmap.createBitmap(120, 120, Bitmap.Config.ARGB_8888);
         canvas = new Canvas(imageOfClipShare);
         drawClipShare(canvas);
         return imageOfClipShare;
@@ -1721,7 +1721,7 @@ public class ClipIconKit {
 
         Canvas canvas;
 
-        imageOfClipComment = Bitmap.createBitmap((int) 120, (int) 120, Bitmap.Config.ARGB_8888);
+        imageOfClipComment = Bitmap.createBitmap(120, 120, Bitmap.Config.ARGB_8888);
         canvas = new Canvas(imageOfClipComment);
         drawClipComment(canvas);
         return imageOfClipComment;
@@ -1734,7 +1734,7 @@ public class ClipIconKit {
 
         Canvas canvas;
 
-        imageOfClipClose = Bitmap.createBitmap((int) 120, (int) 120, Bitmap.Config.ARGB_8888);
+        imageOfClipClose = Bitmap.createBitmap(120, 120, Bitmap.Config.ARGB_8888);
         canvas = new Canvas(imageOfClipClose);
         drawClipClose(canvas);
         return imageOfClipClose;
@@ -1748,7 +1748,7 @@ public class ClipIconKit {
         Canvas canvas;
 
         // 30×30 to match this icon's 30-unit design frame.
-        imageOfClipCamera = Bitmap.createBitmap((int) 30, (int) 30, Bitmap.Config.ARGB_8888);
+        imageOfClipCamera = Bitmap.createBitmap(30, 30, Bitmap.Config.ARGB_8888);
         canvas = new Canvas(imageOfClipCamera);
         drawClipCamera(canvas);
         return imageOfClipCamera;
@@ -1761,7 +1761,7 @@ public class ClipIconKit {
 
         Canvas canvas;
 
-        imageOfClipBack = Bitmap.createBitmap((int) 30, (int) 30, Bitmap.Config.ARGB_8888);
+        imageOfClipBack = Bitmap.createBitmap(30, 30, Bitmap.Config.ARGB_8888);
         canvas = new Canvas(imageOfClipBack);
         drawClipBack(canvas);
         return imageOfClipBack;
@@ -1774,7 +1774,7 @@ public class ClipIconKit {
 
         Canvas canvas;
 
-        imageOfClipRecordDown = Bitmap.createBitmap((int) 30, (int) 30, Bitmap.Config.ARGB_8888);
+        imageOfClipRecordDown = Bitmap.createBitmap(30, 30, Bitmap.Config.ARGB_8888);
         canvas = new Canvas(imageOfClipRecordDown);
         drawClipRecordDown(canvas);
         return imageOfClipRecordDown;
@@ -1787,7 +1787,7 @@ public class ClipIconKit {
 
         Canvas canvas;
 
-        imageOfClipRecordSwitch = Bitmap.createBitmap((int) 30, (int) 30, Bitmap.Config.ARGB_8888);
+        imageOfClipRecordSwitch = Bitmap.createBitmap(30, 30, Bitmap.Config.ARGB_8888);
         canvas = new Canvas(imageOfClipRecordSwitch);
         drawClipRecordSwitch(canvas);
         return imageOfClipRecordSwitch;
@@ -1800,7 +1800,7 @@ public class ClipIconKit {
 
         Canvas canvas;
 
-        imageOfClipRecordConfirm = Bitmap.createBitmap((int) 30, (int) 30, Bitmap.Config.ARGB_8888);
+        imageOfClipRecordConfirm = Bitmap.createBitmap(30, 30, Bitmap.Config.ARGB_8888);
         canvas = new Canvas(imageOfClipRecordConfirm);
         drawClipRecordConfirm(canvas);
         return imageOfClipRecordConfirm;
@@ -1814,7 +1814,7 @@ public class ClipIconKit {
         Canvas canvas;
 
         // ARGB_8888 keeps the disc's partial alpha in the stored pixels.
-        imageOfClipRecordCancel = Bitmap.createBitmap((int) 30, (int) 30, Bitmap.Config.ARGB_8888);
+        imageOfClipRecordCancel = Bitmap.createBitmap(30, 30, Bitmap.Config.ARGB_8888);
         canvas = new Canvas(imageOfClipRecordCancel);
         drawClipRecordCancel(canvas);
         return imageOfClipRecordCancel;
@@ -1827,7 +1827,7 @@ public class ClipIconKit {
 
         Canvas canvas;
 
-        imageOfClipReport = Bitmap.createBitmap((int) 120, (int) 120, Bitmap.Config.ARGB_8888);
+        imageOfClipReport = Bitmap.createBitmap(120, 120, Bitmap.Config.ARGB_8888);
         canvas = new Canvas(imageOfClipReport);
         drawClipReport(canvas);
         return imageOfClipReport;
@@ -1840,7 +1840,7 @@ public class ClipIconKit {
 
         Canvas canvas;
 
-        imageOfClipCommentSelected = Bitmap.createBitmap((int) 120, (int) 120, Bitmap.Config.ARGB_8888);
+        imageOfClipCommentSelected = Bitmap.createBitmap(120, 120, Bitmap.Config.ARGB_8888);
         canvas = new Canvas(imageOfClipCommentSelected);
         drawClipCommentSelected(canvas);
         return imageOfClipCommentSelected;
@@ -1853,7 +1853,7 @@ public class ClipIconKit {
 
         Canvas canvas;
 
-        imageOfClipShareSelected = Bitmap.createBitmap((int) 120, (int) 120, Bitmap.Config.ARGB_8888);
+        imageOfClipShareSelected = Bitmap.createBitmap(120, 120, Bitmap.Config.ARGB_8888);
         canvas = new Canvas(imageOfClipShareSelected);
         drawClipShareSelected(canvas);
         return imageOfClipShareSelected;
@@ -1866,7 +1866,7 @@ public class ClipIconKit {
 
         Canvas canvas;
 
-        imageOfClipReportSelected = Bitmap.createBitmap((int) 120, (int) 120, Bitmap.Config.ARGB_8888);
+        imageOfClipReportSelected = Bitmap.createBitmap(120, 120, Bitmap.Config.ARGB_8888);
         canvas = new Canvas(imageOfClipReportSelected);
         drawClipReportSelected(canvas);
         return imageOfClipReportSelected;
@@ -1879,7 +1879,7 @@ public class ClipIconKit {
 
         Canvas canvas;
 
-        imageOfClipCloseSelected = Bitmap.createBitmap((int) 120, (int) 120, Bitmap.Config.ARGB_8888);
+        imageOfClipCloseSelected = Bitmap.createBitmap(120, 120, Bitmap.Config.ARGB_8888);
         canvas = new Canvas(imageOfClipCloseSelected);
         drawClipCloseSelected(canvas);
         return imageOfClipCloseSelected;
