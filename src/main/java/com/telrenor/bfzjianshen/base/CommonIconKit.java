@@ -29,7 +29,7 @@ public class CommonIconKit {
 	private static void drawDefaultImage(Canvas canvas) {
 		// Local Colors
 		Paint paint = CacheForDefaultImage.paint;
-		int HelloColor = Color.argb(0xff, 0xff, 0xff, 0xff);
+		int graphic1Color = Color.argb(0xff, 0xff, 0xff, 0xff);
 
 		RectF graphic1Rect = CacheForDefaultImage.graphic1Rect;
 		graphic1Rect.set(50f, 50f, 150f, 150f);
@@ -103,7 +103,7 @@ public class CommonIconKit {
 		// Anti-aliasing must be set after each reset because reset clears the flags.
 		paint.setFlags(Paint.ANTI_ALIAS_FLAG);
 		paint.setStyle(Paint.Style.FILL);
-		paint.setColor(HelloColor);
+		paint.setColor(graphic1Color);
 		// The fill is drawn before the stroke so the gray outline sits on top of the white edges.
 		// The outline follows every contour, the cut-outs included.
 		canvas.drawPath(graphic1Path, paint);
