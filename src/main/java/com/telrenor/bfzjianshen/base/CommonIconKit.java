@@ -2164,10 +2164,9 @@ public class CommonIconKit {
 		}
 
 		// Absolute values keep both ratios positive even when a rect has left greater than right
-		// or top greater than bottom. A rect 120 wide and a target 240 wide give resizeRatioV 2.
-		// xRatioV holds the height ratio.
-		float resizeRatioV = Math.abs(target.width() / rect.width());
-		float xRatioV = Math.abs(target.height() / rect.height());
+		// or top greater than bottom. A rect 120 wide and a target 240 wide give widthRatio 2.
+		float widthRatio = Math.abs(target.width() / rect.width());
+		float heightRatio = Math.abs(target.height() / rect.height());
 		float scaleRatio = 0f;
 
 		// A null behavior reaches this switch only when rect and target differ. There it throws
@@ -2176,13 +2175,13 @@ public class CommonIconKit {
 		case AspectFit:
 			// AspectFit takes the smaller ratio so both sides fit inside the target. The spare
 			// space on the other axis is split evenly by the centering below.
-			scaleRatio = Math.min(resizeRatioV, xRatioV);
+			scaleRatio = Math.min(widthRatio, heightRatio);
 			break;
 		case AspectFill:
 			// AspectFill takes the larger ratio, so the content covers the target and spills past
 			// it on one axis. The result can hold negative coordinates, such as 0,-60,240,180 for
 			// a 240 by 120 target.
-			scaleRatio = Math.max(resizeRatioV, xRatioV);
+			scaleRatio = Math.max(widthRatio, heightRatio);
 			break;
 		case Center:
 			// Center keeps the design size. A target smaller than rect yields a result larger than
