@@ -1387,7 +1387,7 @@ public class ClipIconKit {
         _2Rect.set(8.84f, 8.82f, 20.71f, 21.22f);
 
         // Fixed here, so the check mark is always pure green.
-        final int changingcolor = Color.argb(255, 0, 255, 0);
+        final int checkFill = Color.argb(255, 0, 255, 0);
 
         final Path _2Path = CacheForClipRecordConfirm._2Path;
         _2Path.reset();
@@ -1405,7 +1405,7 @@ public class ClipIconKit {
         paint.reset();
         paint.setFlags(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.FILL);
-        paint.setColor(changingcolor);
+        paint.setColor(checkFill);
         context.drawPath(_2Path, paint);
 
         context.restore();
