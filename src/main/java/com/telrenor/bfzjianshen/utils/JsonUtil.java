@@ -50,16 +50,16 @@ public class JsonUtil {
         try {
             Field[] allFields = clazz.getDeclaredFields();
             Map<String, Field> fieldDataMap= new HashMap<>();
-            List<String> keysMap = new ArrayList<>();
+            List<String> keyList = new ArrayList<>();
             for (Field field : allFields) {
                 if (field.isAnnotationPresent(JsonMapKey.class)) {
                     JsonMapKey jsonMapKey = field.getAnnotation(JsonMapKey.class);
                     fieldDataMap.put(jsonMapKey.value(), field);
-                    keysMap.add(jsonMapKey.value());
+                    keyList.add(jsonMapKey.value());
                 }
             }
             T data = clazz.newInstance();
-            for (String column : keysMap) {
+            for (String column : keyList) {
                 // Absent keys leave the field at its default. Values are assigned as they are, so
                 // a type mismatch or a null for a primitive field makes the whole call return
                 // null.
