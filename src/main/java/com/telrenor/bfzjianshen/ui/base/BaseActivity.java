@@ -67,7 +67,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * without a header still work.
      */
     public void initHeader() {
-        txtHeaderTitle = (TextView) findViewById(R.id.header_title);
+        txtHeaderTitle = findViewById(R.id.header_title);
         
         ibHeaderLeft = findViewById(R.id.header_left);
         if (ibHeaderLeft != null) {

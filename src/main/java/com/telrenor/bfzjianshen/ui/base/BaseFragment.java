@@ -46,7 +46,7 @@ public abstract class BaseFragment extends Fragment {
      * button does nothing by default.
      */
     public void initHeader(View view) {
-        txtHeaderTitle = (TextView) view.findViewById(R.id.header_title);
+        txtHeaderTitle = view.findViewById(R.id.header_title);
 
         ibHeaderLeft = view.findViewById(R.id.header_left);
         if (ibHeaderLeft != null) {
