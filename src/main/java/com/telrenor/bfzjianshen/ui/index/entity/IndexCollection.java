@@ -25,7 +25,7 @@ public class IndexCollection {
      * leaves it null rather than an empty list.
      */
     public static IndexCollection jsonToObj(Map<String, Object> map) {
-        IndexCollection indexCollection = (IndexCollection) JsonUtil.json2Obj(map, IndexCollection.class);
+        IndexCollection indexCollection = JsonUtil.json2Obj(map, IndexCollection.class);
         if(indexCollection != null) {
             if(map.containsKey("datalist")) {
                 indexCollection.setDatalist(IndexCollectionCell.jsonListToList((List<Map<String, Object>>) map.get("datalist")));
@@ -41,7 +41,7 @@ public class IndexCollection {
     public static List<IndexCollection> jsonListToList(List<Map<String, Object>> maplist) {
         List<IndexCollection> list = new ArrayList();
         for(Map<String, Object> item:maplist) {
-            IndexCollection indexCollection = jsonToObj((Map<String, Object>)item);
+            IndexCollection indexCollection = jsonToObj(item);
             if(indexCollection != null) {
                 list.add(indexCollection);
             }

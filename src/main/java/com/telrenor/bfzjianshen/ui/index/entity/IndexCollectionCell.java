@@ -19,8 +19,7 @@ public class IndexCollectionCell {
     private String type;
 
     public static IndexCollectionCell jsonToObj(Map<String, Object> map) {
-        IndexCollectionCell indexCollectionCell = (IndexCollectionCell) JsonUtil.json2Obj(map, IndexCollectionCell.class);
-        return indexCollectionCell;
+        return JsonUtil.json2Obj(map, IndexCollectionCell.class);
     }
 
     /**
@@ -30,7 +29,7 @@ public class IndexCollectionCell {
     public static List<IndexCollectionCell> jsonListToList(List<Map<String, Object>> maplist) {
         List<IndexCollectionCell> list = new ArrayList();
         for(Map<String, Object> item:maplist) {
-            IndexCollectionCell indexCollectionCell = jsonToObj((Map<String, Object>)item);
+            IndexCollectionCell indexCollectionCell = jsonToObj(item);
             if(indexCollectionCell != null) {
                 list.add(indexCollectionCell);
             }
