@@ -21,7 +21,6 @@ import com.telrenor.bfzjianshen.ui.base.BaseActivity;
 import com.telrenor.bfzjianshen.ui.base.BaseFragment;
 import com.telrenor.bfzjianshen.ui.checkin.CheckInDetailActivity;
 import com.telrenor.bfzjianshen.ui.index.entity.IndexCollection;
-import com.telrenor.bfzjianshen.ui.index.entity.IndexCollectionCell;
 import com.telrenor.bfzjianshen.ui.login.PrivacyShowActivity;
 import com.telrenor.bfzjianshen.ui.video.playlist.VideoPlaylistActivity;
 import com.telrenor.bfzjianshen.ui.video.track.VideoTrackListActivity;
@@ -245,7 +244,7 @@ public class IndexFragment extends BaseFragment implements IndexDelegate {
             intent = new Intent(getContext(), VideoPlaylistActivity.class);
             intent.putExtra("pid", 0);
             intent.putExtra("title", getResources().getString(R.string.tab_home));
-        } else if (((IndexCollectionCell) indexCollection.getDatalist().get(0)).getType().equals("playlist")) {
+        } else if (indexCollection.getDatalist().get(0).getType().equals("playlist")) {
             intent = new Intent(getContext(), VideoPlaylistActivity.class);
             intent.putExtra("pid", Integer.parseInt(type));
         } else {
