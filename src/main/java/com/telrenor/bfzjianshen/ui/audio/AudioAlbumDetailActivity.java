@@ -70,9 +70,9 @@ public class AudioAlbumDetailActivity extends BaseActivity {
         BaseAPI.getAudioDetail(BaseApp.getAppId(), audioAlbum.getId(), new ResponseJsonCallBack() {
             @Override
             public void success(Map<String, Object> map) {
-                List custom = (List<Map>) map.get("tracks");
+                List trackMaps = (List<Map>) map.get("tracks");
                 List<AudioTrack> tracks =
-                        JsonUtil.jsonListToObjectList(custom , AudioTrack.class);
+                        JsonUtil.jsonListToObjectList(trackMaps , AudioTrack.class);
                 // An empty reply leaves the list untouched. Tracks are appended without clearing,
                 // so each call adds to what is already shown.
                 if(tracks.size()>0) {

@@ -129,8 +129,8 @@ public class AudioIndexChildFragment extends BaseFragment {
                     pageNo++;
                 }
 
-                List custom = (List<Map>) map.get("albums");
-                List<AudioAlbum> albums = JsonUtil.jsonListToObjectList(custom , AudioAlbum.class);
+                List albumMaps = (List<Map>) map.get("albums");
+                List<AudioAlbum> albums = JsonUtil.jsonListToObjectList(albumMaps , AudioAlbum.class);
 
                 if(pageNo == 1){
                     audioAlbumList.clear();
