@@ -142,8 +142,7 @@ public class AudioIndexFragment extends BaseFragment {
                 // selected.
                 clipPagerTitleView.setTextColor(0xff000000);
                 clipPagerTitleView.setClipColor(getResources().getColor(R.color.theme_color,null));
-                // 4 is View.TEXT_ALIGNMENT_CENTER.
-                clipPagerTitleView.setTextAlignment(4);
+                clipPagerTitleView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                 clipPagerTitleView.setOnClickListener(new View.OnClickListener(){
 
                     @Override
