@@ -63,8 +63,8 @@ public class AudioIndexChildFragment extends BaseFragment {
     }
 
     @Override
-    public void initView(View views) {
-        super.initView(views);
+    public void initView(View view) {
+        super.initView(view);
         tag = (TagInfo) getArguments().getSerializable("tag");
         // The adapter shows audioAlbumList itself, so the click handler and the loader both work
         // on the same list.
