@@ -71,7 +71,7 @@ public class ClipUserListFragment extends BaseFragment {
 
         clipUserAdapter = new ClipUserAdapter(getContext(), clipList);
         rvClipUserList.setAdapter(clipUserAdapter);
-        clipUserAdapter.setOnItemClickListener((adapter, view1, position) -> {
+        clipUserAdapter.setOnItemClickListener((adapter, itemView, position) -> {
             Intent intent = new Intent(getContext(), ClipPlayActivity.class);
             // The player gets the clips loaded so far, plus the page number and type so it can
             // keep paging on its own list.
