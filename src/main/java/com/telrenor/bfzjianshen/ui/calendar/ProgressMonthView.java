@@ -92,10 +92,10 @@ public class ProgressMonthView extends MonthView {
     mRadius = Math.min(mItemWidth, mItemHeight) / 11 * 4;
   }
 
-  private static int getAngle(int duration) {
+  private static int getAngle(int progress) {
     // Truncates toward zero: 33 gives 118.8, which becomes 118. Values above 100 sweep past a full
     // circle.
-    return (int) (duration * 3.6);
+    return (int) (progress * 3.6);
   }
 
   private static int dipToPx(Context context, float dip) {

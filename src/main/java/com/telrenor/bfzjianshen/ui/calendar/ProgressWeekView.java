@@ -81,9 +81,9 @@ public class ProgressWeekView extends WeekView {
 
   }
 
-  private static int getAngle(int duration) {
+  private static int getAngle(int progress) {
     // Percentage to degrees, truncated: for example, 33 gives 118.
-    return (int) (duration * 3.6);
+    return (int) (progress * 3.6);
   }
 
   private static int dipToPx(Context context, float dip) {

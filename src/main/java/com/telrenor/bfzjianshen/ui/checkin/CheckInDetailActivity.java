@@ -100,9 +100,9 @@ public class CheckInDetailActivity extends BaseActivity implements CheckInDiaryD
         rvCheckInDetail.setAdapter(checkInDiaryAdapter);
         checkInDiaryAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
-                Diary diary = totalDiaryList.get(i);
-                diaryItemClick(diary, i);   //点击之后的处理
+            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
+                Diary diary = totalDiaryList.get(position);
+                diaryItemClick(diary, position);   //点击之后的处理
 
             }
         });
@@ -646,16 +646,16 @@ public class CheckInDetailActivity extends BaseActivity implements CheckInDiaryD
      * Report. Cancel is always last.
      */
     List<MenuItemEnum> getCheckInMenuItemList(Diary diary) {
-        List<MenuItemEnum> bee = new ArrayList<>();
+        List<MenuItemEnum> menuList = new ArrayList<>();
         if (BaseLocalStore.isUserLogin() && BaseLocalStore.getUserInfo().getUid().equals(diary.getUid())) {
-            bee.add(MenuItemEnum.MENU_DELETE);
+            menuList.add(MenuItemEnum.MENU_DELETE);
         } else {
-            bee.add(MenuItemEnum.MENU_BLOCK);
-            bee.add(MenuItemEnum.MENU_REPORT);
+            menuList.add(MenuItemEnum.MENU_BLOCK);
+            menuList.add(MenuItemEnum.MENU_REPORT);
         }
-        bee.add(MenuItemEnum.MENU_CANCEL);
+        menuList.add(MenuItemEnum.MENU_CANCEL);
 
-        return bee;
+        return menuList;
     }
 
 

@@ -90,11 +90,11 @@ public class CheckInStatisticActivity extends BaseActivity implements CalendarVi
                 if (data.containsKey("checkindates")) {
                     List<String> checkInDateList = (List<String>) data.get("checkindates");
                     Map<String, Calendar> map = new HashMap<>();
-                    for (String osd : checkInDateList) {
+                    for (String checkInDate : checkInDateList) {
                         // Each entry must be a yyyyMMdd string.
-                        Date dd = DateUtil.parseDate(osd, "yyyyMMdd");
+                        Date date = DateUtil.parseDate(checkInDate, "yyyyMMdd");
                         int color = IconUtil.getColorVal(getCurrentActivity(), R.color.theme_color);
-                        Calendar calendar =  getSchemeCalendar(DateUtil.getYear(dd), DateUtil.getMonth(dd), DateUtil.getDayOfMonth(dd), color, "100");
+                        Calendar calendar =  getSchemeCalendar(DateUtil.getYear(date), DateUtil.getMonth(date), DateUtil.getDayOfMonth(date), color, "100");
                         // Keying by Calendar.toString makes repeated dates collapse into a single
                         // mark.
                         map.put(calendar.toString(), calendar);

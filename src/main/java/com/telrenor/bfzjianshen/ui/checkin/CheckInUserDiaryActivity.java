@@ -85,15 +85,15 @@ public class CheckInUserDiaryActivity extends BaseActivity implements CheckInDia
 
                 mStateView.showContent();
 
-                List<HashMap<String, Object>> classList = (List<HashMap<String, Object>>) data.get("datalist");
+                List<HashMap<String, Object>> dataList = (List<HashMap<String, Object>>) data.get("datalist");
                 // An empty page ends paging and leaves the cursor and list untouched.
-                if (classList.size() < 1)
+                if (dataList.size() < 1)
                 {
                     checkInDiaryAdapter.getLoadMoreModule().loadMoreEnd();
                     return;
                 }
 
-                List<Diary> diarys = JsonUtil.jsonListToObjectList(classList, Diary.class);
+                List<Diary> diarys = JsonUtil.jsonListToObjectList(dataList, Diary.class);
 
                 // Only the first page replaces the list; later pages append to it.
                 if (since == 0) diaryList.clear();
@@ -143,10 +143,10 @@ public class CheckInUserDiaryActivity extends BaseActivity implements CheckInDia
     }
 
     @Override
-    public void likeClick(Diary diary, String sMsg)
+    public void likeClick(Diary diary, String action)
     {
         // The like result is not reflected in the list.
-        BaseAPI.checkInLikeDiary(diary.getDiaryId(), sMsg, new ResponseJsonCallBack()
+        BaseAPI.checkInLikeDiary(diary.getDiaryId(), action, new ResponseJsonCallBack()
         {
             @Override
             public void success(Map<String, Object> data)

@@ -283,7 +283,7 @@ public class ClipPlayActivity extends BaseActivity implements ClipIndexDelegate 
     }
 
     @Override
-    public void likeClick(Clip clip, String assetId) {
+    public void likeClick(Clip clip, String like) {
         ResponseJsonCallBack callBack = new ResponseJsonCallBack() {
             @Override
             public void success(Map<String, Object> result) {
@@ -293,7 +293,7 @@ public class ClipPlayActivity extends BaseActivity implements ClipIndexDelegate 
             public void fail(Map<String, Object> result, String msg) {
             }
         };
-        if (assetId.equals("like")) {
+        if (like.equals("like")) {
             BaseAPI.clipAddFavorite(clip.getClipId(), callBack);
         } else {
             BaseAPI.clipDeleteFavorite(clip.getClipId(), callBack);
