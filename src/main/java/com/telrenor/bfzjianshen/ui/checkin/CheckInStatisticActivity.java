@@ -122,8 +122,8 @@ public class CheckInStatisticActivity extends BaseActivity implements CalendarVi
 
     View getHeaderView() {
         View headerView = getLayoutInflater().inflate(R.layout.checkin_statistics_head, null, false);
-        calendarView = (CalendarView) headerView.findViewById(R.id.calendar_checkin_statistics);
-        txtDayInfo = (TextView) headerView.findViewById(R.id.txt_checkin_statistics_dayinfo);
+        calendarView = headerView.findViewById(R.id.calendar_checkin_statistics);
+        txtDayInfo = headerView.findViewById(R.id.txt_checkin_statistics_dayinfo);
 
         calendarView.setOnMonthChangeListener(this);
 
@@ -140,7 +140,7 @@ public class CheckInStatisticActivity extends BaseActivity implements CalendarVi
             }
         });
 
-        ibPrevMonth = (MBImageButton) headerView.findViewById(R.id.ib_checkin_statistics_prev_month);
+        ibPrevMonth = headerView.findViewById(R.id.ib_checkin_statistics_prev_month);
         ibPrevMonth.setBitmap(CommonIconKit.imageOfBackv3Selected(), CommonIconKit.imageOfBackv3Black());
         ibPrevMonth.setOnClickListener(view -> {
             // Stepping the month pager by one page triggers onMonthChange, which updates the title
@@ -150,7 +150,7 @@ public class CheckInStatisticActivity extends BaseActivity implements CalendarVi
             monthViewPager.setCurrentItem(curr - 1);
         });
 
-        ibNextMonth = (MBImageButton) headerView.findViewById(R.id.ib_checkin_statistics_next_month);
+        ibNextMonth = headerView.findViewById(R.id.ib_checkin_statistics_next_month);
         ibNextMonth.setBitmap(CommonIconKit.imageOfMore(), CommonIconKit.imageOfMoreBlack());
         ibNextMonth.setOnClickListener(view -> {
             MonthViewPager monthViewPager = calendarView.getMonthViewPager();
@@ -164,7 +164,7 @@ public class CheckInStatisticActivity extends BaseActivity implements CalendarVi
     View getFooterView() {
         View footerView = getLayoutInflater().inflate(R.layout.checkin_statistics_foot, null, false);
 
-        Button btnLogout = (Button) footerView.findViewById(R.id.btn_checkin_statistics_logout);
+        Button btnLogout = footerView.findViewById(R.id.btn_checkin_statistics_logout);
         btnLogout.setOnClickListener(view -> {
 
             // On success the UPDATE_CHECKIN_STATUS event goes out before the screen closes, so

@@ -157,7 +157,7 @@ public class CommentDialog extends BaseBottomSheetDialog {
             public void success(Map<String, Object> resultMap) {
                 Map<String, Object> summaryMap = (Map<String, Object>) resultMap.get("replys");
                 List<Map<String, Object>> replyMapList = (List<Map<String, Object>>) summaryMap.get("reply_list");
-                List<Reply> newList = (List<Reply>) JsonUtil.jsonListToObjectList(replyMapList, Reply.class);
+                List<Reply> newList = JsonUtil.jsonListToObjectList(replyMapList, Reply.class);
                 // An empty result or a failed request leaves the list as it is, with no message
                 // shown.
                 if (newList.size() > 0) {
