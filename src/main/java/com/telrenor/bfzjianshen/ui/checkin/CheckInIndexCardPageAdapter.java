@@ -66,8 +66,7 @@ public class CheckInIndexCardPageAdapter extends PagerAdapter {
 
 
         TextView textAction = view.findViewById(R.id.txt_checkin_index_card_action);
-        String statusText = CheckInUtil.getTaskStatusText(task);
-        textAction.setText(statusText);
+        textAction.setText(CheckInUtil.getTaskStatusText(task));
 
 
         RoundedImageView rvCard = view.findViewById(R.id.rv_checkin_index_card_cover);

@@ -206,8 +206,7 @@ public class CheckInStatisticActivity extends BaseActivity implements CalendarVi
     @Override
     public void onMonthChange(int year, int month) {
         // The title shows the month unpadded, while the request key below pads it to two digits.
-        String msg = String.format("%s年%s月", year, month);
-        txtDayInfo.setText(msg);
+        txtDayInfo.setText(String.format("%s年%s月", year, month));
 
         loadDataByMonth(String.format("%d%02d", year, month));
     }

@@ -33,7 +33,6 @@ public class CheckInTaskAdapter extends BaseQuickAdapter<Task, BaseViewHolder> {
         helper.setText(R.id.txt_checkin_index_task_summary, item.getCardStatInfo());
 
         // The label is null when todayCheck is outside "-1", "0", "1" and "2".
-        String actionText = CheckInUtil.getTaskStatusText(item);
-        helper.setText(R.id.txt_checkin_index_task_action,actionText);
+        helper.setText(R.id.txt_checkin_index_task_action,CheckInUtil.getTaskStatusText(item));
     }
 }

@@ -135,8 +135,7 @@ public class ClipIndexFragment extends BaseFragment implements ClipIndexDelegate
                 isLoad = true;
                 List<Map<String, String>> clipListData = (List<Map<String, String>>) result.get("clips");
 
-                String cursor = result.get("max_cursor").toString();
-                maxCursor = cursor;
+                maxCursor = result.get("max_cursor").toString();
                 List<Clip> newClipList = JsonUtil.jsonListToObjectList(clipListData, Clip.class);
 
                 // An empty batch ends load-more, so reaching the end of the list asks for no

@@ -51,10 +51,8 @@ public class ClipUserDetailActivity extends BaseActivity {
         uid = getIntent().getStringExtra("uid");
         // The second argument is the list type passed on to the player. 0 means published, 1 means
         // favorites.
-        ClipUserListFragment clipUserListFragment1 = new ClipUserListFragment(uid, 0);
-        fragmentList.add(clipUserListFragment1);
-        ClipUserListFragment clipUserListFragment2 = new ClipUserListFragment(uid, 1);
-        fragmentList.add(clipUserListFragment2);
+        fragmentList.add(new ClipUserListFragment(uid, 0));
+        fragmentList.add(new ClipUserListFragment(uid, 1));
 
         tabAdapter = new TabAdapter(fragmentList, getSupportFragmentManager());
         vpClipUserDetail.setAdapter(tabAdapter);
