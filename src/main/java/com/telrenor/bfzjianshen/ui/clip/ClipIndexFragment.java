@@ -79,7 +79,7 @@ public class ClipIndexFragment extends BaseFragment implements ClipIndexDelegate
         jzVideo = new JzvdStdFullScreen(getActivity());
         ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         jzVideo.setLayoutParams(lp);
-        JzvdStdFullScreen.setVideoImageDisplayType(1);
+        JzvdStdFullScreen.setVideoImageDisplayType(Jzvd.VIDEO_IMAGE_DISPLAY_TYPE_FILL_PARENT);
         setViewPagerLayoutManager();
     }
 
@@ -209,7 +209,7 @@ public class ClipIndexFragment extends BaseFragment implements ClipIndexDelegate
         // default User-Agent.
         jzDataSource.looping = true;
         jzDataSource.headerMap.put("User-Agent", BaseHttp.getDefaultUserAgent());
-        jzVideo.setUp(jzDataSource, 0, JZMediaSystem.class);
+        jzVideo.setUp(jzDataSource, Jzvd.SCREEN_NORMAL, JZMediaSystem.class);
 
         XLog.d("bgVideoPath:" + movPath);
         GlideUtils.load(getContext(), clipList.get(pos).getCover(), jzVideo.posterImageView);

@@ -220,7 +220,7 @@ public class ClipPlayActivity extends BaseActivity implements ClipIndexDelegate 
         // Clips loop, and requests carry the same User-Agent as the app's HTTP client.
         jzDataSource.looping = true;
         jzDataSource.headerMap.put("User-Agent", BaseHttp.getDefaultUserAgent());
-        jzVideo.setUp(jzDataSource, 0, JZMediaSystem.class);
+        jzVideo.setUp(jzDataSource, Jzvd.SCREEN_NORMAL, JZMediaSystem.class);
         XLog.d("bgVideoPath:" + playAddr);
         GlideUtils.load(this, clipList.get(curPlayPos).getCover(), jzVideo.posterImageView);
     }
@@ -261,7 +261,7 @@ public class ClipPlayActivity extends BaseActivity implements ClipIndexDelegate 
 
     private void playVideo() {
         // state 0: player set up but not started yet
-        if (jzVideo.state == 0) {
+        if (jzVideo.state == Jzvd.STATE_NORMAL) {
             jzVideo.startVideoAfterPreloading();
         } else if (jzVideo.state != Jzvd.STATE_PLAYING) {
             jzVideo.onStatePlaying();
