@@ -21,6 +21,7 @@ import com.telrenor.bfzjianshen.common.MessageEvent;
 import com.telrenor.bfzjianshen.common.MessageEventTypeEnum;
 import com.telrenor.bfzjianshen.entity.Task;
 import com.telrenor.bfzjianshen.ui.base.BaseActivity;
+import com.telrenor.bfzjianshen.utils.IntentParamConstant;
 import com.telrenor.bfzjianshen.utils.ToastUtil;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.zhihu.matisse.Matisse;
@@ -175,7 +176,7 @@ public class CheckInNewDiaryActivity extends BaseActivity  {
                 .theme(R.style.Matisse_Zhihu)
                 .showSingleMediaType(true)
                 .originalEnable(true)
-                .forResult(20);
+                .forResult(IntentParamConstant.REQUEST_CODE_IMAGE);
     }
 
     @Override
@@ -183,7 +184,7 @@ public class CheckInNewDiaryActivity extends BaseActivity  {
         super.onActivityResult(requestCode, resultCode, data);
 
         // A cancelled result or another request code leaves the current image and path unchanged.
-        if (requestCode == 20 && resultCode == Activity.RESULT_OK && data != null){
+        if (requestCode == IntentParamConstant.REQUEST_CODE_IMAGE && resultCode == Activity.RESULT_OK && data != null){
 
             List<String> pathList = Matisse.obtainPathResult(data);
             // With maxSelectable(1), the first path is the only selection.
