@@ -271,14 +271,14 @@ public class TopicDetailActivity extends BaseActivity implements TopicDelegate, 
             public void success(Map<String, Object> responseContent) {
                 mStateView.showContent();
                 // This map holds the replys page, not a topic.
-                Map<String, Object> topic = (Map<String, Object>) responseContent.get("replys");
-                String hasNext = topic.get("hasNext").toString();
+                Map<String, Object> replyPage = (Map<String, Object>) responseContent.get("replys");
+                String hasNext = replyPage.get("hasNext").toString();
                 // hasNext "0" marks the last page and ends load more; any other value leaves it
                 // open.
                 if (hasNext.equals("0")){
                     topicReplyAdapter.getLoadMoreModule().loadMoreEnd();
                 }
-                List<Map<String, Object>> replyMapList = (List<Map<String, Object>>) topic.get("reply_list");
+                List<Map<String, Object>> replyMapList = (List<Map<String, Object>>) replyPage.get("reply_list");
                 List<Reply> nReplyList = JsonUtil.jsonListToObjectList(replyMapList, elem -> Reply.jsonToReply(elem));
                 if (nReplyList.size() > 0){
                     // Appended to the list the adapter shows.
