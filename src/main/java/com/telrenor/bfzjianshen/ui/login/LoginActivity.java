@@ -108,8 +108,8 @@ public class LoginActivity extends BaseActivity {
         });
 
         txtLoginPrivacyTip.setOnClickListener(v -> {
-            Intent regverifyintent = new Intent(this, PrivacyShowActivity.class);
-            this.startActivityPopup(regverifyintent);
+            Intent privacyIntent = new Intent(this, PrivacyShowActivity.class);
+            this.startActivityPopup(privacyIntent);
         });
     }
 
