@@ -138,9 +138,9 @@ public class SettingsIndexFragment extends BaseFragment {
     View getHeaderView() {
         // Inflated without a parent because the adapter attaches it as its header.
         View userHeader = getLayoutInflater().inflate(R.layout.settings_index_head, null, false);
-        portraitView = (RoundedImageView) userHeader.findViewById(R.id.iv_settings_index_head_portrait);
+        portraitView = userHeader.findViewById(R.id.iv_settings_index_head_portrait);
 
-        txtNickname = (TextView) userHeader.findViewById(R.id.txt_settings_index_head_nickname);
+        txtNickname = userHeader.findViewById(R.id.txt_settings_index_head_nickname);
         txtNickname.setOnClickListener(view -> {
             if (BaseLocalStore.isUserLogin()) {
                 Intent intent = new Intent(getContext(), SettingsUserInfoActivity.class);

@@ -87,7 +87,7 @@ public class TopicUtil {
 
         // A blank or missing portrait falls back to the default avatar.
         if(StringUtil.isNotBlank(topic.getPortrait())){
-            GlideUtils.load(context, topic.getPortrait(), (ImageView)view.findViewById(R.id.iv_topic_common_header_portrait), R.mipmap.default_avatar);
+            GlideUtils.load(context, topic.getPortrait(), view.findViewById(R.id.iv_topic_common_header_portrait), R.mipmap.default_avatar);
         }else{
             ((ImageView)view.findViewById(R.id.iv_topic_common_header_portrait)).setImageResource(R.mipmap.default_avatar);
         }
@@ -96,7 +96,7 @@ public class TopicUtil {
         // no image click listener is set.
         if(topic.getImgs() != null && topic.getImgs().size() > 0){
             ivThumb.setVisibility(View.VISIBLE);
-            GlideUtils.load(context, (String) topic.getImgs().get(0), (ImageView)view.findViewById(R.id.iv_topic_index_cell_img));
+            GlideUtils.load(context, topic.getImgs().get(0), view.findViewById(R.id.iv_topic_index_cell_img));
             ivThumb.setOnClickListener((v)->{
                 if(delegate != null){
                     delegate.imageClick(topic);
