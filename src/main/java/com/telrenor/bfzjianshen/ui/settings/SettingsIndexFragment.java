@@ -26,6 +26,7 @@ import com.telrenor.bfzjianshen.ui.login.PrivacyShowActivity;
 import com.telrenor.bfzjianshen.utils.ConfigUtil;
 import com.telrenor.bfzjianshen.utils.FileUtil;
 import com.telrenor.bfzjianshen.utils.GlideUtils;
+import com.telrenor.bfzjianshen.utils.IntentParamConstant;
 import com.telrenor.bfzjianshen.utils.JsonUtil;
 import com.telrenor.bfzjianshen.utils.StringUtil;
 import com.telrenor.bfzjianshen.utils.ToastUtil;
@@ -165,7 +166,7 @@ public class SettingsIndexFragment extends BaseFragment {
                         .theme(R.style.Matisse_Zhihu)
                         .showSingleMediaType(true)
                         .originalEnable(true)
-                        .forResult(20);
+                        .forResult(IntentParamConstant.REQUEST_CODE_IMAGE);
             } else {
                 startActivity(new Intent(getContext(), LoginActivity.class));
             }
@@ -220,7 +221,7 @@ public class SettingsIndexFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a successful pick with data for request 20 is handled; a cancelled pick changes
         // nothing.
-        if (requestCode == 20 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == IntentParamConstant.REQUEST_CODE_IMAGE && resultCode == Activity.RESULT_OK && data != null) {
             List<String> imageStringList = Matisse.obtainPathResult(data);
 
             // maxSelectable(1) means the first path is the chosen image.

@@ -19,6 +19,7 @@ import com.telrenor.bfzjianshen.common.MessageEvent;
 import com.telrenor.bfzjianshen.common.MessageEventTypeEnum;
 import com.telrenor.bfzjianshen.ui.base.BaseActivity;
 import com.telrenor.bfzjianshen.utils.FileUtil;
+import com.telrenor.bfzjianshen.utils.IntentParamConstant;
 import com.telrenor.bfzjianshen.utils.ToastUtil;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.PermissionUtils;
@@ -125,7 +126,7 @@ public class TopicNewActivity extends BaseActivity {
                 .theme(R.style.Matisse_Zhihu)
                 .showSingleMediaType(true)
                 .originalEnable(true)
-                .forResult(20);
+                .forResult(IntentParamConstant.REQUEST_CODE_IMAGE);
     }
 
     private void postTopic() {
@@ -165,7 +166,7 @@ public class TopicNewActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Any other request code or a cancelled picker leaves the current image unchanged.
-        if (requestCode == 20 && resultCode == RESULT_OK) {
+        if (requestCode == IntentParamConstant.REQUEST_CODE_IMAGE && resultCode == RESULT_OK) {
             if (data != null) {
                 List<String> paths = Matisse.obtainPathResult(data);
                 long fileSize = FileUtil.getFileSize(new File(paths.get(0)));
