@@ -38,16 +38,14 @@ public class SettingsFeedbackActivity extends BaseActivity {
                 public void success(Map<String, Object> map) {
                     closeLoading();
 
-                    String message = getResources().getString(R.string.settings_feedback_success);
-                    ToastUtil.showToast(message);
+                    ToastUtil.showToast(getResources().getString(R.string.settings_feedback_success));
                 }
 
                 @Override
                 public void fail(Map<String, Object> map, String s) {
                     closeLoading();
 
-                    String message = getResources().getString(R.string.settings_feedback_fail);
-                    ToastUtil.showToast(message);
+                    ToastUtil.showToast(getResources().getString(R.string.settings_feedback_fail));
                 }
             });
         });
