@@ -27,11 +27,11 @@ public class ArticleListAdapter extends BaseQuickAdapter<Article, BaseViewHolder
     @Override
     protected void convert(BaseViewHolder baseViewHolder, Article article) {
         baseViewHolder.setText(R.id.txt_article_list_cell_title, EncryptUtil.decryptConfusingContent(article.getTitle()));
-        ImageView coverImage = (ImageView) baseViewHolder.getView(R.id.iv_article_list_cell_cover);
+        ImageView coverImage = baseViewHolder.getView(R.id.iv_article_list_cell_cover);
         ConstraintLayout.LayoutParams coverImageLayout = (ConstraintLayout.LayoutParams) coverImage.getLayoutParams();
         coverImageLayout.setMargins(10, 0, 10, 0);
         coverImage.setLayoutParams(coverImageLayout);
 
-        GlideUtils.load(mContext, article.getImg(), (ImageView) baseViewHolder.getView(R.id.iv_article_list_cell_cover));
+        GlideUtils.load(mContext, article.getImg(), baseViewHolder.getView(R.id.iv_article_list_cell_cover));
     }
 }

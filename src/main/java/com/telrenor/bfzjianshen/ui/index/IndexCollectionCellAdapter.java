@@ -28,7 +28,7 @@ public class IndexCollectionCellAdapter extends BaseQuickAdapter<IndexCollection
         helper
                 .setText(R.id.txt_index_collection_cell_title, item.getTitle());
 
-        ImageView ivCellCover = ((ImageView) helper.findView(R.id.iv_index_collection_cell_cover));
+        ImageView ivCellCover = helper.findView(R.id.iv_index_collection_cell_cover);
         GlideUtils.load(context, item.getCover(), ivCellCover);
     }
 }

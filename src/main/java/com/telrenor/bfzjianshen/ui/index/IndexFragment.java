@@ -96,11 +96,11 @@ public class IndexFragment extends BaseFragment implements IndexDelegate {
                 .setContentHolder(new ViewHolder(R.layout.privacy_dialog))
                 .create();
         dialogPlus.show();
-        btnPrivacyDisagree = ((Button) dialogPlus.getHolderView().findViewById(R.id.btn_privacy_dialog_close));
-        btnPrivacyAgree = (Button) dialogPlus.getHolderView().findViewById(R.id.btn_privacy_dialog_agree);
-        TextView txtContent = (TextView) dialogPlus.getHolderView().findViewById(R.id.txt_privacy_dialog_content);
+        btnPrivacyDisagree = dialogPlus.getHolderView().findViewById(R.id.btn_privacy_dialog_close);
+        btnPrivacyAgree = dialogPlus.getHolderView().findViewById(R.id.btn_privacy_dialog_agree);
+        TextView txtContent = dialogPlus.getHolderView().findViewById(R.id.txt_privacy_dialog_content);
         txtContent.setText(String.format(getResources().getString(R.string.privacy_content_before), BaseApp.getAppName()));
-        TextView txtPrivacyLink = (TextView) dialogPlus.getHolderView().findViewById(R.id.txt_privacy_dialog_link);
+        TextView txtPrivacyLink = dialogPlus.getHolderView().findViewById(R.id.txt_privacy_dialog_link);
 
         txtPrivacyLink.setOnClickListener(view -> {
             startActivity(new Intent(getContext(), PrivacyShowActivity.class));
@@ -164,14 +164,14 @@ public class IndexFragment extends BaseFragment implements IndexDelegate {
         indexBanner.setBannerData(info);
 
 
-        ImageView ivCover = (ImageView) headerView.findViewById(R.id.iv_index_checkin_cover);
+        ImageView ivCover = headerView.findViewById(R.id.iv_index_checkin_cover);
 
         GlideUtils.load(getContext(), checkInTask.getTaskCover(), ivCover);
 
-        TextView txtTitle = (TextView) headerView.findViewById(R.id.txt_index_checkin_title);
+        TextView txtTitle = headerView.findViewById(R.id.txt_index_checkin_title);
         txtTitle.setText(checkInTask.getTaskName());
 
-        TextView txtStatus = (TextView) headerView.findViewById(R.id.txt_index_checkin_status);
+        TextView txtStatus = headerView.findViewById(R.id.txt_index_checkin_status);
         txtStatus.setText(checkInTask.getTaskStatInfo());
 
         headerView.findViewById(R.id.layout_index_checkin).setOnClickListener(v -> {

@@ -3,7 +3,6 @@ package com.telrenor.bfzjianshen.ui.video.playlist;
 import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.telrenor.bfzjianshen.R;
 import com.telrenor.bfzjianshen.entity.Playlist;
@@ -28,7 +27,7 @@ public class VideoPlaylistAdapter extends BaseQuickAdapter<Playlist, BaseViewHol
     @Override
     protected void convert(BaseViewHolder helper, Playlist playlist){
         helper.setText(R.id.txt_video_playlist_cell_title, playlist.getTitle());
-        GlideUtils.load(getContext(), playlist.getCover(), (ImageView) helper.getView(R.id.iv_video_playlist_cell_cover));
+        GlideUtils.load(getContext(), playlist.getCover(), helper.getView(R.id.iv_video_playlist_cell_cover));
 
     }
 

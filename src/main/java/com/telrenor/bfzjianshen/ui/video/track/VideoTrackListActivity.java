@@ -95,7 +95,7 @@ public class VideoTrackListActivity extends BaseActivity {
      */
     View getHeaderView(){
         View headerView = getLayoutInflater().inflate(R.layout.video_track_list_header, rvVideoTrackList, false);
-        TextView txtCount = (TextView)headerView.findViewById(R.id.txt_video_track_list_header);
+        TextView txtCount = headerView.findViewById(R.id.txt_video_track_list_header);
         txtCount.setText(String.format(getResources().getString(R.string.video_track_count), trackList.size()));
         return headerView;
     }

@@ -1,7 +1,6 @@
 package com.telrenor.bfzjianshen.ui.video.track;
 
 import android.content.Context;
-import android.widget.ImageView;
 
 import com.telrenor.bfzjianshen.R;
 import com.telrenor.bfzjianshen.entity.Track;
@@ -28,7 +27,7 @@ public class VideoTrackListAdapter extends BaseQuickAdapter<Track, BaseViewHolde
     protected void convert(BaseViewHolder helper, Track track){
         helper.setText(R.id.txt_video_track_list_cell_title, track.getTitle());
         helper.setText(R.id.txt_video_track_list_cell_timeinfo, track.getDurationStr());
-        GlideUtils.load(getContext(), track.getCover(), (ImageView) helper.getView(R.id.iv_video_track_list_cell_cover));
+        GlideUtils.load(getContext(), track.getCover(), helper.getView(R.id.iv_video_track_list_cell_cover));
 
     }
 }

@@ -113,7 +113,7 @@ public class VideoTrackPlayActivity extends BaseActivity {
 
     View getHeaderView(){
         View headerView = getLayoutInflater().inflate(R.layout.video_track_list_header, rvVideoTrackPlayList, false);
-        TextView txtCount = (TextView)headerView.findViewById(R.id.txt_video_track_list_header);
+        TextView txtCount = headerView.findViewById(R.id.txt_video_track_list_header);
         txtCount.setText(String.format(getResources().getString(R.string.video_track_count), trackList.size()));
         return headerView;
     }
