@@ -95,7 +95,7 @@ public class TopicDetailActivity extends BaseActivity implements TopicDelegate, 
 
     void replyClick(Reply reply, int position) {
         // Own replies offer delete; others' replies offer block and report.
-        List<MenuItemEnum> menuItemEnums = getCheckInMenuItemList(reply.getUid());
+        List<MenuItemEnum> menuItemEnums = getMenuItemList(reply.getUid());
         BottomSheet.Builder builder = new BottomSheet.Builder(this)
                 .title(getResources().getString(R.string.menu_title));
         for (MenuItemEnum mie : menuItemEnums){
@@ -165,7 +165,7 @@ public class TopicDetailActivity extends BaseActivity implements TopicDelegate, 
 
 
     void topicClick(Topic topic) {
-        List<MenuItemEnum> menuItemEnums = getCheckInMenuItemList(topic.getUid());
+        List<MenuItemEnum> menuItemEnums = getMenuItemList(topic.getUid());
         BottomSheet.Builder builder = new BottomSheet.Builder(this)
                 .title(getResources().getString(R.string.menu_title));
         for (MenuItemEnum mie : menuItemEnums){
@@ -236,7 +236,7 @@ public class TopicDetailActivity extends BaseActivity implements TopicDelegate, 
      * Picks the actions allowed on an item by its author uid. Logged out counts as not the author,
      * giving block, report and cancel. Cancel is always last.
      */
-    List<MenuItemEnum> getCheckInMenuItemList(String uid){
+    List<MenuItemEnum> getMenuItemList(String uid){
         List<MenuItemEnum> menuItemEnums = new ArrayList<>();
         boolean isEqual = false;
         if (BaseLocalStore.isUserLogin()){

@@ -172,7 +172,7 @@ public class CommentDialog extends BaseBottomSheetDialog {
     }
 
     private void replyClick(Reply reply, int position) {
-        List<MenuItemEnum> menuItemEnumList = getCheckInMenuItemList(reply.getUid());
+        List<MenuItemEnum> menuItemEnumList = getMenuItemList(reply.getUid());
         BottomSheet.Builder builder = new BottomSheet.Builder(getActivity()).title(getResources().getString(R.string.menu_title));
         for (MenuItemEnum mie : menuItemEnumList) {
             // Each item's id is the enum id, so the listener's which can be matched against
@@ -225,7 +225,7 @@ public class CommentDialog extends BaseBottomSheetDialog {
         }).show();
     }
 
-    List<MenuItemEnum> getCheckInMenuItemList(String uid) {
+    List<MenuItemEnum> getMenuItemList(String uid) {
         List<MenuItemEnum> result = new ArrayList<>();
         // Only the logged-in author of a reply gets delete; everyone else gets block and report,
         // and cancel is always added last.
