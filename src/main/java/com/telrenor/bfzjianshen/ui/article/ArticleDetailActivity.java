@@ -73,9 +73,9 @@ public class ArticleDetailActivity extends BaseActivity {
             @Override
             public void success(Map<String, Object> res) {
                 String content = EncryptUtil.decryptConfusingContent(res.get("content").toString()).replace("<body>", "").replace("</body>", "");
-                List<Map> img = (List<Map>) res.get("imglist");
-                if (img.size() > 0) {
-                    content = processContentWithImage(content, img);
+                List<Map> imgList = (List<Map>) res.get("imglist");
+                if (imgList.size() > 0) {
+                    content = processContentWithImage(content, imgList);
                 }
                 List<Map> videolist = (List<Map>) res.get("videolist");
                 if (videolist.size() > 0) {
